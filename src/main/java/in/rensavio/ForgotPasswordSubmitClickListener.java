@@ -1,0 +1,24 @@
+package in.rensavio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Submit handler for forgot password. The debouncing base ignores a second tap before the first is
+ * handled, so one tap submits once.
+ */
+class ForgotPasswordSubmitClickListener extends DebouncingOnClickListener {
+    final ForgotPasswordActivity_ViewBinding binding;
+    final ForgotPasswordActivity activity;
+
+    ForgotPasswordSubmitClickListener(ForgotPasswordActivity_ViewBinding forgotPasswordActivity_ViewBinding, ForgotPasswordActivity forgotPasswordActivity) {
+        this.binding = forgotPasswordActivity_ViewBinding;
+        this.activity = forgotPasswordActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onActionSubmitClicked(view);
+    }
+}

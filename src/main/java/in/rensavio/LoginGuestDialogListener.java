@@ -1,0 +1,31 @@
+package in.rensavio;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import in.rensavio.intro.DefaultIntro;
+import in.rensavio.myextras.volley.SessionManagerClient;
+
+class LoginGuestDialogListener implements DialogInterface.OnClickListener {
+    final LoginActivity activity;
+
+    LoginGuestDialogListener(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        SessionManagerClient client1 = new SessionManagerClient(this.activity);
+        // Guest mode is stored before either branch, so both the intro and the main screen see it.
+        client1.setGuest(true);
+        // The intro shows only once: the flag is set before it starts.
+        if (!client1.isFirst()) {
+            client1.setFirst(true);
+            Intent intent = new Intent(this.activity.getBaseContext(), DefaultIntro.class);
+            this.activity.startActivity(intent);
+        } else {
+            this.activity.openMainActivity();
+        }
+        this.activity.finish();
+    }
+}

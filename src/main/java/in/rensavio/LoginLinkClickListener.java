@@ -1,0 +1,20 @@
+package in.rensavio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class LoginLinkClickListener extends DebouncingOnClickListener {
+    final RegisterActivity_ViewBinding binding;
+    final RegisterActivity activity;
+
+    LoginLinkClickListener(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onLinkLoginClicked();
+    }
+}

@@ -1,0 +1,24 @@
+package in.rensavio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Skip link handler. The debouncing base ignores a second tap that arrives before the first is
+ * handled.
+ */
+class LoginSkipClickListener extends DebouncingOnClickListener {
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity activity;
+
+    LoginSkipClickListener(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
+        this.binding = loginActivity_ViewBinding;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onLinkSkipClicked();
+    }
+}

@@ -1,0 +1,23 @@
+package in.rensavio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * The debouncing base ignores a repeat tap before the first is handled, so one tap submits once.
+ */
+class LoginSubmitClickListener extends DebouncingOnClickListener {
+    final LoginActivity_ViewBinding binding;
+    final LoginActivity activity;
+
+    LoginSubmitClickListener(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
+        this.binding = loginActivity_ViewBinding;
+        this.activity = loginActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onActionSubmitClicked(view);
+    }
+}

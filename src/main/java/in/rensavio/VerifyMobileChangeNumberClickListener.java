@@ -1,0 +1,24 @@
+package in.rensavio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes the change-number view to the activity. The debouncing base drops a repeat tap that
+ * arrives before the first is handled.
+ */
+class VerifyMobileChangeNumberClickListener extends DebouncingOnClickListener {
+    final VerifyMobileConfirmActivity_ViewBinding binding;
+    final VerifyMobileConfirmActivity activity;
+
+    VerifyMobileChangeNumberClickListener(VerifyMobileConfirmActivity_ViewBinding verifyMobileConfirmActivity_ViewBinding, VerifyMobileConfirmActivity verifyMobileConfirmActivity) {
+        this.binding = verifyMobileConfirmActivity_ViewBinding;
+        this.activity = verifyMobileConfirmActivity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.activity.onChangeNumberViewClicked();
+    }
+}

@@ -1,0 +1,22 @@
+package in.rensavio;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class VerifyMobileLinkLoginClickListener extends DebouncingOnClickListener {
+  final VerifyMobileActivity_ViewBinding binding;
+
+  final VerifyMobileActivity activity;
+
+  VerifyMobileLinkLoginClickListener(VerifyMobileActivity_ViewBinding binding,
+      VerifyMobileActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onLinkLoginClicked();
+  }
+}

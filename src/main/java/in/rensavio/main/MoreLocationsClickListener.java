@@ -1,0 +1,24 @@
+package in.rensavio.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a click to onActionMoreLocationsClicked; the base class drops rapid repeat taps.
+ */
+class MoreLocationsClickListener extends DebouncingOnClickListener {
+  final DashboardFragment_ViewBinding binding;
+
+  final DashboardFragment fragment;
+
+  MoreLocationsClickListener(DashboardFragment_ViewBinding binding, DashboardFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onActionMoreLocationsClicked();
+  }
+}

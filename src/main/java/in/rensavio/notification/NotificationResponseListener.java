@@ -1,0 +1,41 @@
+package in.rensavio.notification;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.google.gson.Gson;
+
+import in.rensavio.myextras.model.UsrNotification;
+
+import java.util.List;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+class NotificationResponseListener implements Response.Listener<JSONObject> {
+        final NotificationListActivity activity;
+
+        NotificationResponseListener(NotificationListActivity notificationListActivity) {
+            activity = notificationListActivity;
+        }
+
+        @Override
+        public void onResponse(JSONObject response1) {
+            Log.e("LiveData", response1.toString());
+            try {
+                if (response1.getBoolean("error")) {
+                    Toast.makeText(activity, response1.getString("message"), Toast.LENGTH_SHORT).show();
+                } else {
+                    String response = response1.getString("data");
+                    Gson gson = new Gson();
+                    List<UsrNotification> notifications = gson.fromJson(response, new NotificationTypeToken(this).getType());
+                    activity.showNotifications(notifications);
+                }
+                activity.partLoaderView.setVisibility(View.GONE);
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }

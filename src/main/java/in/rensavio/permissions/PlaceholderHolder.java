@@ -1,0 +1,5 @@
+package in.rensavio.permissions;
+
+class PlaceholderHolder {
+
+}

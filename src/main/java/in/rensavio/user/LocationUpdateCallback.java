@@ -1,0 +1,23 @@
+package in.rensavio.user;
+
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+
+import java.text.DateFormat;
+import java.util.Date;
+
+class LocationUpdateCallback extends LocationCallback {
+    final RegisterCompleteActivity activity;
+
+    LocationUpdateCallback(RegisterCompleteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLocationResult(LocationResult locationResult) {
+        super.onLocationResult(locationResult);
+        this.activity.currentLocation = locationResult.getLastLocation();
+        this.activity.currentUpdateTime = DateFormat.getTimeInstance().format(new Date());
+        this.activity.updateLocation();
+    }
+}
