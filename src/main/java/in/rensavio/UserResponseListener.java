@@ -33,7 +33,7 @@ class UserResponseListener implements Response.Listener<JSONObject> {
                 UserClient client = gson.fromJson(userResponse, UserClient.class);
                 Log.e("Client",client.toString());
 
-                activity.handleLoginResult(client);
+                RegisterActivity.deliverLoginResult(activity, client);
             }
         } catch (JSONException e) {
             activity.actionSubmit.loadingFailed();

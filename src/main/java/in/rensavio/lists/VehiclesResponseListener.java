@@ -1,6 +1,7 @@
 package in.rensavio.lists;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.volley.Response;
@@ -46,6 +47,7 @@ class VehiclesResponseListener implements Response.Listener<JSONObject> {
                 activity.showVehicles(list);
                 Log.e("ListData", list.toString());
             }
+            activity.partLoaderView.setVisibility(View.GONE);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -59,7 +59,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.actionContinue(v);
+        target.actionContinue();
       }
     });
     target.textFromDate = Utils.findRequiredViewAsType(source, R.id.textFromDate, "field 'textFromDate'", TextView.class);
@@ -77,7 +77,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onActionCardFromDateClicked(v);
+        target.onActionCardFromDateClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.actionCardToDate, "method 'onActionCardToDateClicked'");
@@ -85,7 +85,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onActionCardToDateClicked(v);
+        target.onActionCardToDateClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.actionCardFromLocation, "method 'onActionCardFromLocationClicked'");
@@ -93,7 +93,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onActionCardFromLocationClicked(v);
+        target.onActionCardFromLocationClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.actionCardToLocation, "method 'onActionCardToLocationClicked'");
@@ -101,7 +101,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onActionCardToLocationClicked(v);
+        target.onActionCardToLocationClicked();
       }
     });
     view = Utils.findRequiredView(source, R.id.actionCardPickupTime, "method 'onActionCardPickupTimeClicked'");
@@ -109,7 +109,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onActionCardPickupTimeClicked(v);
+        target.onActionCardPickupTimeClicked();
       }
     });
   }

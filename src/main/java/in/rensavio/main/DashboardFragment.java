@@ -163,7 +163,7 @@ public class DashboardFragment extends Fragment
      * Shows the banner and fills the dashboard lists with the downloaded data
      * @param dashboard
      */
-    private void showDashboard(Dashboard dashboard) {
+    void showDashboard(Dashboard dashboard) {
         Fragment fragment = new AutoScrollBannerFragment();
         // The reply can arrive after the fragment is detached. Returning here avoids
         // getChildFragmentManager throwing, and the lists are left as they are.

@@ -31,7 +31,7 @@ class ClientUpdateListener implements Response.Listener<JSONObject> {
                 Gson gson = new Gson();
                 UserClient client = gson.fromJson(data, UserClient.class);
                 Log.e("Client", client.toString());
-                this.activity.saveSessionAndOpenBooking(client);
+                RegisterCompleteActivity.completeRegistration(this.activity, client);
             }
         } catch (JSONException e) {
             this.activity.actionSubmit.loadingFailed();

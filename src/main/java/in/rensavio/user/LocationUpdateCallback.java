@@ -16,8 +16,8 @@ class LocationUpdateCallback extends LocationCallback {
     @Override
     public void onLocationResult(LocationResult locationResult) {
         super.onLocationResult(locationResult);
-        this.activity.currentLocation = locationResult.getLastLocation();
-        this.activity.currentUpdateTime = DateFormat.getTimeInstance().format(new Date());
+        this.activity.lastLocation = locationResult.getLastLocation();
+        this.activity.lastUpdateTime = DateFormat.getTimeInstance().format(new Date());
         this.activity.updateLocation();
     }
 }

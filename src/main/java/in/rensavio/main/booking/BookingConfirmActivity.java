@@ -171,7 +171,7 @@ public class BookingConfirmActivity extends AppCompatActivity {
         return false;
     }
 
-    private void buildOrderRequest(String[] paymentids) {
+    void buildOrderRequest(String[] paymentids) {
         JSONObject orderJsonObject = Helper.getBaseJsonObject();
         try {
             SessionManagerClient sessionManagerClient = new SessionManagerClient(this);

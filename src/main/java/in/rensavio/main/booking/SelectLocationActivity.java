@@ -234,9 +234,9 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
             if (placeDetails != null) {
                 if (placeDetails.geometry != null) {
                     if (placeDetails.geometry.location != null) {
-                        intent.putExtra("location_data", placeDetails.geometry.location);
                         PlaceLocation pLocation = placeDetails.geometry.location;
                         String address = getAddress(pLocation.lat, pLocation.lng);
+                        intent.putExtra("location_data", new SelectedPlace(address, pLocation.lat, pLocation.lng));
                         intent.putExtra("location_text", address);
                         setResult(RESULT_OK, intent);
                         finish();

@@ -1,0 +1,33 @@
+package in.rensavio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import in.rensavio.permissions.CollectRequiredPermissionsActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    @Test
+    public void splashShowsItsLayoutThenOpensThePermissionsScreen() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        SplashActivity splash = controller.get();
+        assertNotNull(splash.findViewById(android.R.id.content));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(CollectRequiredPermissionsActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
