@@ -16,6 +16,8 @@ class LoginErrorListener implements Response.ErrorListener {
     public void onErrorResponse(VolleyError error) {
         // Helper reports the network error first. Then the submit button leaves its loading state.
         Helper.errorHandling(activity, error);
+        this.activity.inputMobileEmail.setEnabled(true);
+        this.activity.inputPassword.setEnabled(true);
         this.activity.actionSubmit.loadingFailed();
     }
 }

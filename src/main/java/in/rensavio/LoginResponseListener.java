@@ -20,6 +20,8 @@ class LoginResponseListener implements Response.Listener<JSONObject> {
 
     @Override
     public void onResponse(JSONObject response) {
+        this.activity.inputMobileEmail.setEnabled(true);
+        this.activity.inputPassword.setEnabled(true);
         try {
             // If the error key is missing, a JSONException is thrown and handled by the catch. No
             // toast is shown in that case.

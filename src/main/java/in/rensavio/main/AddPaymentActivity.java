@@ -113,12 +113,12 @@ public class AddPaymentActivity extends AppCompatActivity {
         }else {
             // A location whose trimmed length exceeds 12 is cut to its first 12 characters plus
             // "...". For example, "Connaught Place, Delhi" becomes "Connaught Pl...".
-            String title = clientOrder.getDestinationLocation().trim().length()>12?
-                    clientOrder.getDestinationLocation().substring(0,12)+"...":
-                    clientOrder.getDestinationLocation();
-            title += " to "+(clientOrder.getSourceLocation().trim().length()>12?
+            String title = clientOrder.getSourceLocation().trim().length()>12?
                     clientOrder.getSourceLocation().substring(0,12)+"...":
-                    clientOrder.getSourceLocation());
+                    clientOrder.getSourceLocation();
+            title += " to "+(clientOrder.getDestinationLocation().trim().length()>12?
+                    clientOrder.getDestinationLocation().substring(0,12)+"...":
+                    clientOrder.getDestinationLocation());
             getSupportActionBar().setTitle(title);
 
             String subTitle = clientOrder.getDistance()+" kms | ";
@@ -134,11 +134,11 @@ public class AddPaymentActivity extends AppCompatActivity {
                 textChargeDrivePayable.setText("NA");
             }
 
-            // If total fare and extra charge are both set, the total is due plus extra, e.g. 1500
+            // If due charge and extra charge are both set, the total is due plus extra, e.g. 1500
             // + 250 = 1750.0. If only the due charge is set, it is used alone. Otherwise the total
             // is 0.
             double totalPayable = 0;
-            if(clientOrder.getTotalFair()!=null && clientOrder.getExtraTripCharge()!=null){
+            if(clientOrder.getDueCharge()!=null && clientOrder.getExtraTripCharge()!=null){
                 totalPayable = Double.valueOf(clientOrder.getDueCharge()) +
                         Double.valueOf(clientOrder.getExtraTripCharge());
             }else if(clientOrder.getDueCharge()!=null){

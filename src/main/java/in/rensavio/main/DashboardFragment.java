@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import in.rensavio.R;
 import in.rensavio.lists.PopularLocationsListActivity;
 import in.rensavio.lists.VehiclesListActivity;
+import in.rensavio.unused.agency.NearbyAgentsListActivity;
 import in.rensavio.main.adapter.MyDashboardAgencyRecyclerViewAdapter;
 import in.rensavio.main.adapter.MyDashboardCarTypeRecyclerViewAdapter;
 import in.rensavio.main.adapter.MyDashboardLocationRecyclerViewAdapter;
@@ -82,6 +83,7 @@ public class DashboardFragment extends Fragment
     @OnClick (R.id.actionMoreAgencyNearby)
     @Nullable
     public void onActionMoreAgencyNearbyClicked(){
+        startActivity(new Intent(context, NearbyAgentsListActivity.class));
     }
 
     @OnClick (R.id.actionMoreLocations)

@@ -52,7 +52,7 @@ public class RegisterMobileActivity extends AppCompatActivity {
 
     private ClientOrderVehicles vehicleType;
 
-    private static int generatedOtp;
+    private static int generatedOtp = -1;
 
     @OnClick(R.id.actionSubmit)
     public void actionContinue(View view) {

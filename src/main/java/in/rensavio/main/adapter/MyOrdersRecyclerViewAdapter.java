@@ -47,12 +47,12 @@ public class MyOrdersRecyclerViewAdapter extends RecyclerView.Adapter<
         viewHolder.mItem = this.orders.get(position);
         // createdOn is read with the first pattern and shown with the second: day, short month
         // name and year, then 12-hour time with AM/PM.
-        viewHolder.textOrderDate.setText(Helper.dateFormatExchange(this.orders.get(position).getCreatedOn(), "yyyy-MM-dd hh:mm:ss","dd-MMM-yyyy, hh:mm a"));
+        viewHolder.textOrderDate.setText(Helper.dateFormatExchange(this.orders.get(position).getCreatedOn(), "yyyy-MM-dd HH:mm:ss","dd-MMM-yyyy, hh:mm a"));
         // An id of 42 shows as "Order #42".
         viewHolder.textOrderNumber.setText("Order #" + this.orders.get(position).getId());
         viewHolder.textOrderAmount.setText(this.orders.get(position).getTotalFair());
         viewHolder.textOrderDestination.setText(this.orders.get(position).getDestinationLocation());
-        viewHolder.textOrderPaymentStatus.setText(this.orders.get(position).getIsReturnFair());
+        viewHolder.textOrderPaymentStatus.setText(this.orders.get(position).getPaymentStatus());
         viewHolder.textOrderTripStatus.setText(this.orders.get(position).getStatusId());
         // Both vehicle fields are always set, so a recycled row never keeps the previous order's
         // vehicle.

@@ -43,10 +43,10 @@ public class MyPaymentRecyclerViewAdapter extends RecyclerView.Adapter<MyPayment
         holder.mItem = paymentItems.get(position);
         holder.textOrderNumber.setText("Order #"+paymentItems.get(position).getOrderId());
         holder.textPaymentAmount.setText(paymentItems.get(position).getAmount());
-        // Both patterns use hh, a 12-hour field. The output puts the day first, spells the month
+        // The server time is read in 24 hours. The output puts the day first, spells the month
         // and adds an AM/PM marker.
         holder.textPaymentDate.setText(Helper.dateFormatExchange(paymentItems.get(position).getCreatedOn(),
-                "yyyy-MM-dd hh:mm:ss","dd-MMM-yyyy, hh:mm a"));
+                "yyyy-MM-dd HH:mm:ss","dd-MMM-yyyy, hh:mm a"));
 
 
         // This replaces any listener left from an earlier bind of this recycled view.

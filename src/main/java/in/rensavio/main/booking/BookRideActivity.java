@@ -30,6 +30,7 @@ import com.google.android.material.snackbar.Snackbar;
 import in.rensavio.R;
 import in.rensavio.main.booking.util.SelectedPlace;
 import in.rensavio.myextras.helper.Helper;
+import in.rensavio.myextras.volley.SessionManagerClient;
 import in.rensavio.myextras.model.admin.AttrPopularLocation;
 
 import java.util.Date;
@@ -123,6 +124,8 @@ public class BookRideActivity extends AppCompatActivity {
             double longitude = Double.parseDouble(place.getLocationLongitude()) ;
             textToLocation.setText(place.getName()+", Madhya Pradesh");
             toLatLng = new LatLng(latitude,longitude) ;
+            // Applied once, so a destination picked later is not overwritten on the next start.
+            getIntent().removeExtra("popular");
         }
 
     }
@@ -134,17 +137,7 @@ public class BookRideActivity extends AppCompatActivity {
     }
 
     private void setupTripGroupListener() {
-        tripGroup.setOnClickedButtonListener(new RadioRealButtonGroup.OnClickedButtonListener() {
-            @Override
-            public void onClickedButton(RadioRealButton button, int position) {
-                // Position 0 hides the return date row; any other position shows it.
-                if(position==0){
-                    linearLayoutTODate.setVisibility(View.GONE);
-                } else {
-                    linearLayoutTODate.setVisibility(View.VISIBLE);
-                }
-            }
-        });
+        tripGroup.setOnClickedButtonListener(new ToDateVisibilityListener(this));
     }
 
     private void updateDistance() {
@@ -204,7 +197,7 @@ public class BookRideActivity extends AppCompatActivity {
     private void submitBooking() {
         JSONObject jsonObject = Helper.getBaseJsonObject() ;
         try {
-            jsonObject.put("client_id",1);
+            jsonObject.put("client_id",new SessionManagerClient(this).getId());
 
             // Sends position plus one, so the first trip option is sent as 1 and the second as 2.
             jsonObject.put("is_return_trip",tripGroup.getPosition()+1);
@@ -313,11 +306,9 @@ public class BookRideActivity extends AppCompatActivity {
                     String  datedToString = Helper.stringFromDateDDMMMYYYY(dateTo);
                     textToDate.setText(datedToString);
 
-                    // TimeUnit.convert truncates to whole days. A same-day range gives "0 Days
-                    // trip", exactly 24 hours gives "Single trip", and 72 hours gives "3 Days
-                    // trip".
+                    // Both days count: a same-day range gives "Single trip", three days "3 Days trip".
                     long timeDiff = dateTo.getTime() - dateFrom.getTime() ;
-                    long dayDiff = TimeUnit.DAYS.convert(timeDiff, TimeUnit.MILLISECONDS);
+                    long dayDiff = TimeUnit.DAYS.convert(timeDiff, TimeUnit.MILLISECONDS) + 1;
                     String daysString = (dayDiff==1) ? "Single trip" :dayDiff+" Days trip" ;
                     textTripDays.setText(daysString);
 

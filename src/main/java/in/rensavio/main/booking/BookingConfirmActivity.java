@@ -115,6 +115,15 @@ public class BookingConfirmActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        if (instamojoPay != null) {
+            unregisterReceiver(instamojoPay);
+            instamojoPay = null;
+        }
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_booking_confirm);
@@ -130,7 +139,7 @@ public class BookingConfirmActivity extends AppCompatActivity {
         } else {
             String dl = order.getDestinationLocation().trim().length() > 12 ? order.getDestinationLocation().substring(0, 12) + "..." : order.getDestinationLocation();
             String sl = order.getSourceLocation().trim().length() > 12 ? order.getSourceLocation().substring(0, 12) + "..." : order.getSourceLocation();
-            String title = dl + " to " + sl;
+            String title = sl + " to " + dl;
             getSupportActionBar().setTitle(title);
             String subTitle = order.getDistance() + " kms" + " | ";
             String type = order.getIsReturnFair().contains("1") ? "Round trip" : "Single trip";
@@ -193,7 +202,7 @@ public class BookingConfirmActivity extends AppCompatActivity {
             orderJsonObject.put("travel_duration_unit", order.getTravelDurationUnit());
             orderJsonObject.put("travel_duration", order.getTravelDuration());
             orderJsonObject.put("night_charge", order.getNightCharge());
-            orderJsonObject.put("night_charge", order.getNightCharge());
+            orderJsonObject.put("driver_charge", order.getDriverCharge());
             orderJsonObject.put("distance", order.getDistance());
             orderJsonObject.put("total_trip", order.getTotalFair());
             orderJsonObject.put("rate_pkm", order.getRatePkm());

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.android.volley.Response;
 import com.google.gson.Gson;
 
-import in.rensavio.VerifyMobileActivity;
+import in.rensavio.user.RegisterMobileActivity;
 import in.rensavio.myextras.model.client.order.ClientOrderVehicles;
 import in.rensavio.myextras.volley.SessionManagerClient;
 
@@ -42,7 +42,7 @@ class VehicleTypeResponseListener implements Response.Listener<JSONObject> {
                 SessionManagerClient session = new SessionManagerClient(activity);
                 // Guests go to mobile verification first. The same extra is passed on either path.
                 if (session.isGuest()) {
-                    Intent intent = new Intent(activity, VerifyMobileActivity.class);
+                    Intent intent = new Intent(activity, RegisterMobileActivity.class);
                     intent.putExtra("vehicle_type_id", vehicles);
                     activity.startActivity(intent);
                 } else {

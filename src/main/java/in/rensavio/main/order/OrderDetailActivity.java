@@ -98,7 +98,7 @@ public class OrderDetailActivity extends AppCompatActivity {
             // plus "...". Example: "Bangalore Airport" becomes "Bangalore Ai...".
             String destinationLocation = clientOrder.getDestinationLocation().trim().length() > 12 ? clientOrder.getDestinationLocation().substring(0, 12) + "..." : clientOrder.getDestinationLocation();
             String sourceLocation = clientOrder.getSourceLocation().trim().length() > 12 ? clientOrder.getSourceLocation().substring(0, 12) + "..." : clientOrder.getSourceLocation();
-            String title = destinationLocation + " to " + sourceLocation;
+            String title = sourceLocation + " to " + destinationLocation;
             getSupportActionBar().setTitle(title);
             String subtitle = clientOrder.getDistance() + " kms | ";
             // Any return-fare value containing the character "1" counts as a round trip.

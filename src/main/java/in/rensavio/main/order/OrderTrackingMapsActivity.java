@@ -71,10 +71,9 @@ public class OrderTrackingMapsActivity extends AppCompatActivity implements OnMa
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
-        // With no current latitude reported, the marker falls back to the order's stored location
-        // fields.
+        // With no current position reported, the marker falls back to the order's source.
         double currentLatitude = Double.valueOf(clientOrder.getCurrentLatitude() == null ? clientOrder.getSourceLocationLatitude() : clientOrder.getCurrentLatitude());
-        double currentLongitude = Double.valueOf(clientOrder.getCurrentLatitude() == null ? clientOrder.getDestinationLocationLongitude() : clientOrder.getCurrentLongitude());
+        double currentLongitude = Double.valueOf(clientOrder.getCurrentLongitude() == null ? clientOrder.getSourceLocationLongitude() : clientOrder.getCurrentLongitude());
         LatLng latLng = new LatLng(currentLatitude, currentLongitude);
         mMap.addMarker(new MarkerOptions().position(latLng).title(clientOrder.getSourceLocation() + " to " + clientOrder.getDestinationLocation()));
         mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
@@ -121,6 +120,10 @@ public class OrderTrackingMapsActivity extends AppCompatActivity implements OnMa
      */
     final void setClientOrder(ClientOrder clientOrder) {
         this.clientOrder = clientOrder;
+        if (mMap != null) {
+            mMap.clear();
+            onMapReady(mMap);
+        }
     }
 
 }

@@ -76,6 +76,7 @@ public class SessionManagerClient {
         userClient.setContact(getContact());
         userClient.setEmail(getEmail());
         userClient.setPassword(getPassword());
+        userClient.setAddress(preferences.getString("address", ""));
 
         SessionManagerClient sessionManager = new SessionManagerClient(context);
 
@@ -162,6 +163,7 @@ public class SessionManagerClient {
         this.setContact(userClient.getContact());
         this.setEmail(userClient.getEmail());
         this.setPassword(userClient.getPassword());
+        editor.putString("address", userClient.getAddress()).commit();
         this.setLogin(true);
         this.userClient = userClient;
     }
