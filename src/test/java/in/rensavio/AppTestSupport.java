@@ -77,6 +77,18 @@ public class AppTestSupport {
         idleFor(100);
     }
 
+    /** Taps the view as a user does; ButterKnife re-enables its clicks on the next loop turn. */
+    public static void click(Activity activity, int viewId) {
+        activity.findViewById(viewId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the location check of the sign-in screens pass, as a user who allowed it before. */
+    public static void allowLocation() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
     public static void type(Activity activity, int inputId, String text) {
         ((TextInputLayout) activity.findViewById(inputId)).getEditText().setText(text);
     }

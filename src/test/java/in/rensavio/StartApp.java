@@ -1,5 +1,6 @@
 package in.rensavio;
 
+import static in.rensavio.AppTestSupport.click;
 import static in.rensavio.AppTestSupport.idleFor;
 import static in.rensavio.AppTestSupport.idleUntil;
 import static in.rensavio.AppTestSupport.next;
@@ -43,17 +44,17 @@ public class StartApp {
         idleFor(2100);
         Activity permissions = next(splash);
         print(permissions);
-        permissions.findViewById(R.id.actionSubmit).performClick();
+        click(permissions, R.id.actionSubmit);
         AppTestSupport.allowPermissions(permissions);
         Activity login = next(permissions);
         print(login);
         type(login, R.id.inputMobileEmail, "9876543210");
         type(login, R.id.inputPassword, "secret1");
-        login.findViewById(R.id.actionSubmit).performClick();
+        click(login, R.id.actionSubmit);
         idleUntil(login::isFinishing);
         Activity intro = next(login);
         print(intro);
-        intro.findViewById(R.id.actionSkip).performClick();
+        click(intro, R.id.actionSkip);
         MainNavBarActivity main = next(intro);
         idleUntil(() -> main.findViewById(R.id.partDataView).isShown());
         idleFor(500);
