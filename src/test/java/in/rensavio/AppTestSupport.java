@@ -34,6 +34,30 @@ public class AppTestSupport {
         }
     }
 
+    /** Asks the API stand-in directly, as another device would: seeds data a test starts from. */
+    public static org.json.JSONObject api(String action, String body) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(apiRoot + "/index.php/ClientApi/" + action).openConnection();
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.util.Scanner reply = new java.util.Scanner(connection.getInputStream(), "UTF-8")) {
+            return new org.json.JSONObject(reply.useDelimiter("\\A").next());
+        }
+    }
+
+    /** An order of the demo client: the trip quoted by book_ride, its first vehicle, the amount paid. */
+    public static org.json.JSONObject seedOrder(String fromDate, String toDate, String pickup, int paid) throws Exception {
+        org.json.JSONObject quote = api("book_ride", "{\"client_id\":\"1\",\"is_return_trip\":\"1\",\"from_date\":\"" + fromDate
+                + "\",\"to_date\":\"" + toDate + "\",\"pickup_time\":\"" + pickup + "\",\"source_location\":\"Indore\","
+                + "\"source_location_latitude\":22.7196,\"source_location_longitude\":75.8577,\"destination_location\":\"Ujjain\","
+                + "\"destination_location_latitude\":23.1828,\"destination_location_longitude\":75.768,\"distance\":\"55\","
+                + "\"passengers\":2,\"is_ac_rate\":1}").getJSONObject("data");
+        org.json.JSONObject order = quote.getJSONObject("client_order");
+        org.json.JSONObject vehicle = quote.getJSONArray("vehicle_list").getJSONObject(0);
+        order.put("vehicle_id", vehicle.getString("id")).put("total_trip", vehicle.getString("total_trip"))
+                .put("rate_pkm", vehicle.getString("rate_pkm")).put("amount", String.valueOf(paid));
+        return api("order_add", order.toString()).getJSONObject("data");
+    }
+
     /** Lets the main looper run (Volley posts replies there) until the condition holds, at most 10 s. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
