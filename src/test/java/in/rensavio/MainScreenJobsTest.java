@@ -148,21 +148,27 @@ public class MainScreenJobsTest {
         MainNavBarActivity main = main();
         open(main, R.id.nav_orders);
         int orders = rows(main, R.id.list);
+        RecyclerView list = main.findViewById(R.id.list);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 50000);
         assertTrue(texts(main).contains("Order #" + order.getString("id")));
         assertTrue(texts(main).contains("Partly paid"));
         assertTrue(texts(main).contains("booked"));
-        RecyclerView list = main.findViewById(R.id.list);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 5000);
         list.getChildAt(orders - 1).performClick();
         assertTrue(next(main) instanceof OrderDetailActivity);
 
         open(main, R.id.nav_payments);
         rows(main, R.id.list);
+        RecyclerView payments = main.findViewById(R.id.list);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1000, 50000);
         assertTrue(texts(main).contains("Order #" + order.getString("id")));
 
         NotificationListActivity notifications = launch(NotificationListActivity.class, new Intent());
         rows(notifications, R.id.list);
+        RecyclerView messages = notifications.findViewById(R.id.list);
+        messages.measure(0, 0);
+        messages.layout(0, 0, 1000, 50000);
         assertTrue(texts(notifications).contains("Your order #" + order.getString("id") + " is booked for 2030-01-10."));
     }
 
