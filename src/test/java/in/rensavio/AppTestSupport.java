@@ -101,9 +101,13 @@ public class AppTestSupport {
         idleFor(100);
     }
 
-    /** Taps the view as a user does; ButterKnife re-enables its clicks on the next loop turn. */
+    /** Taps the view as a user does (a disabled view can't be tapped); ButterKnife re-enables its clicks on the next loop turn. */
     public static void click(Activity activity, int viewId) {
-        activity.findViewById(viewId).performClick();
+        View view = activity.findViewById(viewId);
+        if (!view.isEnabled()) {
+            throw new AssertionError(activity.getResources().getResourceEntryName(viewId) + " is disabled");
+        }
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -142,7 +142,10 @@ public class BookingJobsTest {
         BookingConfirmActivity confirm = next(vehicles);
         assertEquals("Rajwada, Ind... to Mahakal, Ujj...", confirm.getSupportActionBar().getTitle().toString());
         assertEquals("900", text(confirm, R.id.textChargeDriver));
+        assertTrue(texts(confirm).containsAll(java.util.Arrays.asList("Full fare", "15% advance")));
 
+        int orderCount = AppTestSupport.api("client_order", "{\"client_id\":\"1\"}").getJSONArray("data").length();
+        int paymentCount = AppTestSupport.api("client_payment", "{\"client_id\":\"1\"}").getJSONArray("data").length();
         click(confirm, R.id.actionSubmit);
         idleFor(10);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed: "));
@@ -153,6 +156,8 @@ public class BookingJobsTest {
         idleUntil(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         assertTrue(next(confirm) instanceof MainNavBarActivity);
         JSONObject orders = AppTestSupport.api("client_order", "{\"client_id\":\"1\"}");
+        assertEquals(orderCount + 1, orders.getJSONArray("data").length());
+        assertEquals(paymentCount + 1, AppTestSupport.api("client_payment", "{\"client_id\":\"1\"}").getJSONArray("data").length());
         JSONObject stored = orders.getJSONArray("data").getJSONObject(orders.getJSONArray("data").length() - 1);
         assertEquals(String.valueOf(total), stored.getString("paid_charge"));
         assertEquals("0", stored.getString("due_charge"));
@@ -173,6 +178,8 @@ public class BookingJobsTest {
     @Test
     public void tripTypeShowsTheReturnDateForARoundTripOnlyAndSingleDaysCountAsOne() throws Exception {
         BookRideActivity booking = launch(BookRideActivity.class, new Intent());
+        assertEquals("Book a ride", booking.getSupportActionBar().getTitle().toString());
+        assertTrue(texts(booking).containsAll(java.util.Arrays.asList("Round trip", "One way")));
         View oneWay = ((android.view.ViewGroup) booking.findViewById(R.id.tripRadioRealButtonGroup)).getChildAt(1);
         oneWay.performClick();
         assertEquals(View.GONE, booking.findViewById(R.id.linearLayoutTODate).getVisibility());
@@ -185,6 +192,7 @@ public class BookingJobsTest {
     @Test
     public void datePickerRefusesAStartInThePast() {
         SelectDateRangeActivity picker = launch(SelectDateRangeActivity.class, new Intent().putExtra("tripMode", 1));
+        assertEquals("Select dates", picker.getSupportActionBar().getTitle().toString());
         ((CalendarPickerView) picker.findViewById(R.id.calendar_view)).selectDate(inDays(-2));
         shadowOf(picker).clickMenuItem(R.id.action_apply);
         assertEquals("You can not start an order from previous date.", ShadowToast.getTextOfLatestToast());
@@ -196,6 +204,7 @@ public class BookingJobsTest {
         new SessionManagerClient(RuntimeEnvironment.getApplication()).setLatitudeLongitude(22.7, 75.8);
         new in.rensavio.db.LocationsRepository(RuntimeEnvironment.getApplication()).deleteAllLocations();
         SelectLocationActivity first = launch(SelectLocationActivity.class, new Intent());
+        assertEquals("Select location", first.getSupportActionBar().getTitle().toString());
         click(first, R.id.inputLocation);
         shadowOf(first).receiveResult(shadowOf(first).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putExtra("places/place", new Place("Sarafa", "Indore", 22.7190, 75.8560)));
@@ -260,9 +269,17 @@ public class BookingJobsTest {
         assertEquals("Indore to Ujjain", pay.getSupportActionBar().getTitle().toString());
         assertEquals("₹ " + due, text(pay, R.id.textChargeTotalPayable));
         assertEquals("Pay ₹ " + due, text(pay, R.id.textPaymentAmount));
+        click(pay, R.id.actionSubmit);
+        idleFor(10);
+        int results = ShadowToast.shownToastCount();
+        click(pay, R.id.actionSubmit);
+        idleFor(10);
+        assertEquals(results + 1, ShadowToast.shownToastCount());
 
+        assertEquals("Track", text(detail, R.id.actionSubmit));
         click(detail, R.id.actionSubmit);
         OrderTrackingMapsActivity tracking = next(detail);
+        assertEquals("Track ride", tracking.getSupportActionBar().getTitle().toString());
         idleFor(2100);
         idleUntil(() -> tracking.findViewById(R.id.partLoaderView).getVisibility() == View.GONE);
     }

@@ -99,6 +99,7 @@ public class MainScreenJobsTest {
         assertEquals(3, banners.getAdapter().getCount());
         idleFor(2100);
         assertEquals(1, banners.getCurrentItem());
+        assertTrue(texts(main).containsAll(java.util.Arrays.asList("More vehicles", "More places", "More agencies")));
 
         click(main, R.id.actionMoreVehicles);
         assertTrue(next(main) instanceof VehiclesListActivity);
@@ -156,6 +157,10 @@ public class MainScreenJobsTest {
         assertTrue(texts(main).contains("booked"));
         list.getChildAt(orders - 1).performClick();
         assertTrue(next(main) instanceof OrderDetailActivity);
+        upArrow(main).performClick();
+        idleFor(10);
+        assertTrue(shown(main) instanceof in.rensavio.main.DashboardFragment);
+        assertTrue(toolbarIcon(main) instanceof androidx.appcompat.graphics.drawable.DrawerArrowDrawable);
 
         open(main, R.id.nav_payments);
         rows(main, R.id.list);
@@ -163,8 +168,11 @@ public class MainScreenJobsTest {
         payments.measure(0, 0);
         payments.layout(0, 0, 1000, 50000);
         assertTrue(texts(main).contains("Order #" + order.getString("id")));
+        assertTrue(texts(main).contains("Paid"));
 
-        NotificationListActivity notifications = launch(NotificationListActivity.class, new Intent());
+        open(main, R.id.nav_notifications);
+        NotificationListActivity notifications = next(main);
+        assertEquals("Notifications", notifications.getSupportActionBar().getTitle().toString());
         rows(notifications, R.id.list);
         RecyclerView messages = notifications.findViewById(R.id.list);
         messages.measure(0, 0);
@@ -183,12 +191,64 @@ public class MainScreenJobsTest {
         assertEquals("Paid", ((TextView) row.itemView.findViewById(R.id.textOrderPaymentStatus)).getText().toString());
     }
 
+    static Object toolbarIcon(MainNavBarActivity main) {
+        return ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getNavigationIcon();
+    }
+
+    /** The toolbar's navigation button, showing the Up arrow (not the drawer icon) on an inner page. */
+    static View upArrow(MainNavBarActivity main) {
+        androidx.appcompat.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(toolbarIcon(main) != null && !(toolbarIcon(main) instanceof androidx.appcompat.graphics.drawable.DrawerArrowDrawable));
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                return toolbar.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no navigation button");
+    }
+
+    @Test
+    public void openingOrdersBeforeTheBannersArriveKeepsTheAppOpen() throws Exception {
+        loginAsDemoClient();
+        com.android.volley.RequestQueue network = in.rensavio.myextras.volley.AppController.getInstance().getRequestQueue();
+        java.util.concurrent.atomic.AtomicBoolean bannersAnswered = new java.util.concurrent.atomic.AtomicBoolean();
+        network.addRequestFinishedListener(request -> {
+            if (request.getUrl().endsWith("/dashboard_banner")) {
+                bannersAnswered.set(true);
+            }
+        });
+        // A slow network: nothing is answered while the screen starts.
+        network.stop();
+        MainNavBarActivity main = launch(MainNavBarActivity.class, new Intent());
+        network.start();
+        // One task at a time until the banner pager is shown: its request is out, its reply not yet in.
+        org.robolectric.shadows.ShadowLooper looper = shadowOf(android.os.Looper.getMainLooper());
+        for (int i = 0; i < 2000 && main.findViewById(R.id.scroll_banner) == null; i++) {
+            if (looper.isIdle()) {
+                Thread.sleep(5);
+            } else {
+                looper.runOneTask();
+            }
+        }
+        assertFalse(bannersAnswered.get());
+        ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_orders, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        idleUntil(bannersAnswered::get);
+        assertTrue(shown(main) instanceof in.rensavio.main.OrdersListFragment);
+    }
+
     @Test
     public void guestSeesTheLoginPromptInPlaceOfOrdersAndLoginInPlaceOfLogout() throws Exception {
+        // A guest after a logout: the previous user's id stays in the session.
+        loginAsDemoClient();
+        new SessionManagerClient(RuntimeEnvironment.getApplication()).setLogin(false);
         new SessionManagerClient(RuntimeEnvironment.getApplication()).setGuest(true);
         MainNavBarActivity main = main();
         open(main, R.id.nav_orders);
         assertTrue(shown(main) instanceof PleaseLoginFragment);
+        assertEquals("Orders", main.getSupportActionBar().getTitle().toString());
+        open(main, R.id.nav_notifications);
+        assertTrue(next(main) instanceof in.rensavio.user.PleaseLoginActivity);
         click(main, R.id.actionLogin);
         assertTrue(next(main) instanceof VerifyMobileActivity);
         assertEquals("Login", ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_logout).getTitle().toString());
@@ -229,8 +289,10 @@ public class MainScreenJobsTest {
 
     @Test
     public void keptScreensOpen() {
-        assertTrue(texts(launch(AgencyProfileActivity.class, new Intent())).size() > 0);
-        assertTrue(texts(launch(NearbyAgentsListActivity.class, new Intent())).size() > 0);
-        assertTrue(launch(BookingSelectVehicleCategoryActivity.class, new Intent()).findViewById(R.id.partLoaderView).isShown());
+        assertEquals("Agency profile", launch(AgencyProfileActivity.class, new Intent()).getSupportActionBar().getTitle().toString());
+        assertEquals("Nearby agencies", launch(NearbyAgentsListActivity.class, new Intent()).getSupportActionBar().getTitle().toString());
+        BookingSelectVehicleCategoryActivity category = launch(BookingSelectVehicleCategoryActivity.class, new Intent());
+        assertEquals("Vehicle category", category.getSupportActionBar().getTitle().toString());
+        assertTrue(category.findViewById(R.id.partLoaderView).isShown());
     }
 }

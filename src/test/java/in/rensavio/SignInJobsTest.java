@@ -14,7 +14,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -85,7 +84,8 @@ public class SignInJobsTest {
     @Test
     public void permissionsScreenOpensMainForALoggedInUserOnceAllAreAllowed() throws Exception {
         session().setLogin(true);
-        Activity permissions = launch(CollectRequiredPermissionsActivity.class, new Intent());
+        CollectRequiredPermissionsActivity permissions = launch(CollectRequiredPermissionsActivity.class, new Intent());
+        assertEquals("Permissions", permissions.getSupportActionBar().getTitle().toString());
         click(permissions, R.id.actionSubmit);
         AppTestSupport.allowPermissions(permissions);
         assertEquals(MainNavBarActivity.class.getName(), shadowOf(permissions).getNextStartedActivity().getComponent().getClassName());
@@ -156,6 +156,21 @@ public class SignInJobsTest {
         type(verify, R.id.inputMobile, mobile);
         click(verify, R.id.actionSubmit);
         idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        // Retry, then a corrected number gets its OTP; Change number lets another number be sent.
+        press(DialogInterface.BUTTON_NEUTRAL);
+        idleFor(3000);
+        type(verify, R.id.inputMobile, "9876543210");
+        click(verify, R.id.actionSubmit);
+        idleUntil(() -> shadowOf(verify).peekNextStartedActivity() != null);
+        VerifyMobileConfirmActivity confirm = next(verify);
+        assertEquals("Verify mobile", verify.getSupportActionBar().getTitle().toString());
+        assertEquals("Enter OTP", confirm.getSupportActionBar().getTitle().toString());
+        click(confirm, R.id.actionChangeNumber);
+        assertTrue(confirm.isFinishing());
+        Dialog retried = ShadowDialog.getLatestDialog();
+        type(verify, R.id.inputMobile, mobile);
+        click(verify, R.id.actionSubmit);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != retried);
         press(DialogInterface.BUTTON_POSITIVE);
         RegisterActivity register = next(verify);
         assertFalse(register.findViewById(R.id.inputMobile).isEnabled());

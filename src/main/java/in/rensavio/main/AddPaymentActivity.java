@@ -52,10 +52,14 @@ public class AddPaymentActivity extends AppCompatActivity {
 
     /**
      * The receiver is registered before start() so the result broadcast on this action is caught.
-     * onPause unregisters it.
+     * The previous attempt's receiver is unregistered first; onPause unregisters the last.
      */
     private void startPayment(String email, String phoneNo, String amount, String purpose, String name){
         Activity activity = this;
+        // One receiver at a time, so one payment attempt is answered once.
+        if (instamojoPay != null) {
+            unregisterReceiver(instamojoPay);
+        }
         instamojoPay = new InstamojoPay();
         IntentFilter filter = new IntentFilter("ai.devsupport.instamojo");
         registerReceiver(instamojoPay, filter);

@@ -30,7 +30,7 @@ import in.rensavio.user.PleaseLoginActivity;
 /**
  * The main screen: a drawer with the dashboard, orders, payments, rates and popular places, and
  * the links to booking, notifications, the profile and logout. A guest sees the login prompt in
- * place of the orders and payments, and Login in place of Logout.
+ * place of the orders, payments, notifications and profile, and Login in place of Logout.
  */
 public class MainNavBarActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     Toolbar toolbar;
@@ -47,6 +47,8 @@ public class MainNavBarActivity extends AppCompatActivity implements NavigationV
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         session = new SessionManagerClient(this);
+        // The toggle keeps the toolbar's Up arrow for the inner pages.
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
@@ -67,6 +69,9 @@ public class MainNavBarActivity extends AppCompatActivity implements NavigationV
         getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
         navigationView.setCheckedItem(itemId);
         toggle.setDrawerIndicatorEnabled(itemId == R.id.nav_dashboard);
+        if (fragment instanceof PleaseLoginFragment) {
+            setActionBarTitle(navigationView.getMenu().findItem(itemId).getTitle().toString());
+        }
     }
 
     boolean isOnDashboard() {
@@ -101,7 +106,7 @@ public class MainNavBarActivity extends AppCompatActivity implements NavigationV
         } else if (id == R.id.nav_book_ride) {
             startActivity(new Intent(this, BookRideActivity.class));
         } else if (id == R.id.nav_notifications) {
-            startActivity(new Intent(this, NotificationListActivity.class));
+            startActivity(new Intent(this, guest ? PleaseLoginActivity.class : NotificationListActivity.class));
         } else if (id == R.id.nav_profile) {
             showUserProfile();
         } else if (id == R.id.nav_logout && guest) {

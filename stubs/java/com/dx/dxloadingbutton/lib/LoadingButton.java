@@ -1,7 +1,8 @@
 /*
  * Stand-in for DxLoadingButton's LoadingButton (not served by the registries this project reaches).
  * Written from this app's calls: a button that shows loading, then success or failure; a failure
- * resets it when setResetAfterFailed(true) was asked; success and failure act only while loading.
+ * resets it unless setResetAfterFailed(false) was asked; success and failure act only while
+ * loading. It never disables the view: it can be tapped again after success or failure.
  */
 package com.dx.dxloadingbutton.lib;
 
@@ -14,7 +15,7 @@ public class LoadingButton extends Button {
 
     private CharSequence idleText;
     private int state = STATE_IDLE;
-    private boolean resetAfterFailed;
+    private boolean resetAfterFailed = true;
 
     public LoadingButton(Context context) {
         this(context, null);
@@ -35,7 +36,6 @@ public class LoadingButton extends Button {
 
     public void startLoading() {
         show(STATE_LOADING, "Loading…");
-        setEnabled(false);
     }
 
     public void loadingSuccessful() {
@@ -55,7 +55,6 @@ public class LoadingButton extends Button {
 
     public void reset() {
         show(STATE_IDLE, idleText);
-        setEnabled(true);
     }
 
     private void show(int newState, CharSequence text) {

@@ -47,6 +47,7 @@ public class MyPaymentRecyclerViewAdapter extends RecyclerView.Adapter<MyPayment
         // and adds an AM/PM marker.
         holder.textPaymentDate.setText(Helper.dateFormatExchange(paymentItems.get(position).getCreatedOn(),
                 "yyyy-MM-dd HH:mm:ss","dd-MMM-yyyy, hh:mm a"));
+        holder.textPaymentStatus.setText(paymentItems.get(position).getPaymentStatus());
 
 
         // This replaces any listener left from an earlier bind of this recycled view.

@@ -80,10 +80,13 @@ public class AutoScrollBannerFragment extends Fragment {
     }
 
     /**
-     * This is an overload, not the lifecycle callback. It is called with the fetched list and
-     * dereferences getView().
+     * This is an overload, not the lifecycle callback. It is called with the fetched list, and
+     * returns when the reply arrives after the view is gone (the dashboard was replaced).
      */
     public void onViewCreated(List<String> banners) {
+        if (getView() == null) {
+            return;
+        }
         AutoScrollViewPager viewPager = (AutoScrollViewPager) getView()
                 .findViewById(R.id.scroll_banner);
         CirclePageIndicator indicator = (CirclePageIndicator) getView()

@@ -232,6 +232,10 @@ public class BookingConfirmActivity extends AppCompatActivity {
         buildOrderRequest(paymentids);
     }
     private void startPayment(String email,String phone,String amoumt,String purpose,String buyername) {
+        // One receiver at a time, so one payment attempt is answered once.
+        if (instamojoPay != null) {
+            unregisterReceiver(instamojoPay);
+        }
         instamojoPay = new InstamojoPay();
         IntentFilter filter = new IntentFilter("ai.devsupport.instamojo");
         registerReceiver(instamojoPay, filter);
