@@ -191,7 +191,7 @@ public class MainScreenJobsTest {
         assertEquals("Paid", ((TextView) row.itemView.findViewById(R.id.textOrderPaymentStatus)).getText().toString());
     }
 
-    static Object toolbarIcon(MainNavBarActivity main) {
+    static android.graphics.drawable.Drawable toolbarIcon(MainNavBarActivity main) {
         return ((androidx.appcompat.widget.Toolbar) main.findViewById(R.id.toolbar)).getNavigationIcon();
     }
 
