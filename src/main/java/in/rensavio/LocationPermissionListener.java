@@ -53,6 +53,8 @@ class LocationPermissionListener implements PermissionListener {
         builder.setMessage("This app requires location access in order to work efficiently.");
         DialogInterface.OnClickListener clickListener = new RationaleOkClickListener(this, permissionToken);
         builder.setPositiveButton("Ok", clickListener);
+        // Back or a tap outside cancels the request, so Dexter can take the next one.
+        builder.setOnCancelListener(dialog -> permissionToken.cancelPermissionRequest());
 
         AlertDialog dialog = builder.create();
         dialog.show();

@@ -48,6 +48,8 @@ class LoginPermissionListener implements PermissionListener {
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setMessage("This app requires location access in order to work efficiently.");
         builder.setPositiveButton("Ok", new LoginPermissionRationaleOkListener(this, token));
+        // Back or a tap outside cancels the request, so Dexter can take the next one.
+        builder.setOnCancelListener(dialog -> token.cancelPermissionRequest());
         AlertDialog alert = builder.create();
         alert.show();
     }

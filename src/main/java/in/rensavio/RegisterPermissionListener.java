@@ -40,6 +40,8 @@ class RegisterPermissionListener implements PermissionListener {
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setMessage("This app requires location access in order to work efficiently.");
         builder.setPositiveButton("Ok", new RegisterPermissionRationaleOkListener(this, token));
+        // Back or a tap outside cancels the request, so Dexter can take the next one.
+        builder.setOnCancelListener(dialog -> token.cancelPermissionRequest());
         AlertDialog dialog = builder.create();
         dialog.show();
     }

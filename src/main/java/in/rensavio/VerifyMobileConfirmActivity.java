@@ -50,6 +50,10 @@ public class VerifyMobileConfirmActivity extends AppCompatActivity {
     } else if (this.inputOtp.getEditText().getText().toString().equals(this.verifyClient.getOtp())) {
       this.actionSubmit.startLoading();
       this.actionSubmit.postDelayed(() -> {
+        // The user may have left the screen meanwhile: a dialog can't be shown on a finished one.
+        if (isFinishing()) {
+          return;
+        }
         actionSubmit.loadingSuccessful();
         actionSubmit.reset();
         AlertDialog.Builder builder;

@@ -33,8 +33,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +44,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import in.rensavio.main.AddPaymentActivity;
+import in.rensavio.main.BookRideFragment;
 import in.rensavio.main.MainNavBarActivity;
 import in.rensavio.main.booking.BookRideActivity;
 import in.rensavio.main.booking.BookingConfirmActivity;
@@ -51,8 +54,10 @@ import in.rensavio.main.booking.SelectLocationActivity;
 import in.rensavio.main.booking.util.SelectedPlace;
 import in.rensavio.main.order.OrderDetailActivity;
 import in.rensavio.main.order.OrderTrackingMapsActivity;
+import in.rensavio.myextras.model.client.UserClient;
 import in.rensavio.myextras.model.client.order.ClientOrder;
 import in.rensavio.myextras.volley.SessionManagerClient;
+import in.rensavio.user.LoginCompleteActivity;
 import in.rensavio.user.RegisterMobileActivity;
 import instamojo.library.InstamojoPay;
 
@@ -108,6 +113,16 @@ public class BookingJobsTest {
         idleFor(10);
     }
 
+    /** The payment screen covers the one that started it, then answers unpaid as the SDK does: by broadcast. */
+    static void answerUnpaidWhileCovered(ActivityController<?> screen) {
+        int shown = ShadowToast.shownToastCount();
+        screen.pause();
+        screen.get().sendBroadcast(new Intent("ai.devsupport.instamojo").putExtra("code", 4).putExtra("response", "Payment was not completed"));
+        idleFor(10);
+        screen.resume();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+    }
+
     static BookRideActivity filledForm(int passengerSegment) throws Exception {
         BookRideActivity booking = launch(BookRideActivity.class, new Intent());
         pickDates(booking, inDays(1), inDays(3));
@@ -139,7 +154,8 @@ public class BookingJobsTest {
         long total = Math.round(km * 14) + 2 * 250 + 3 * 300;
         assertEquals(String.valueOf(total), ((TextView) suv.findViewById(R.id.textFairCharge)).getText().toString());
         suv.performClick();
-        BookingConfirmActivity confirm = next(vehicles);
+        ActivityController<BookingConfirmActivity> confirmScreen = Robolectric.buildActivity(BookingConfirmActivity.class, shadowOf(vehicles).getNextStartedActivity()).setup();
+        BookingConfirmActivity confirm = confirmScreen.get();
         assertEquals("Rajwada, Ind... to Mahakal, Ujj...", confirm.getSupportActionBar().getTitle().toString());
         assertEquals("900", text(confirm, R.id.textChargeDriver));
         assertTrue(texts(confirm).containsAll(java.util.Arrays.asList("Full fare", "15% advance")));
@@ -150,6 +166,7 @@ public class BookingJobsTest {
         idleFor(10);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Failed: "));
         assertNull(shadowOf(confirm).peekNextStartedActivity());
+        answerUnpaidWhileCovered(confirmScreen);
 
         InstamojoPay.setNextPaymentSuccess("status=success:orderId=OD1:txnId=TX1:paymentId=MOJO1:token=TK1");
         click(confirm, R.id.actionSubmit);
@@ -247,6 +264,43 @@ public class BookingJobsTest {
         type(verify, R.id.inputMobileOtp, "0000");
         click(verify, R.id.actionSubmit);
         assertTrue(texts(verify).contains("Sorry! We are unable to verify this mobile number. Please try again."));
+        // With no OTP sent, nothing matches: not even a value the unset code reads as.
+        type(verify, R.id.inputMobileOtp, "-001");
+        click(verify, R.id.actionSubmit);
+        assertEquals("Submit", text(verify, R.id.actionSubmit));
+    }
+
+    @Test
+    public void verifiedGuestLogsInOnlyWithThePasswordTheServerAccepts() throws Exception {
+        UserClient forged = new UserClient();
+        forged.setPassword("forged1");
+        LoginCompleteActivity wrong = launch(LoginCompleteActivity.class, new Intent().putExtra("mobile", "9876543210").putExtra("client_id", forged));
+        type(wrong, R.id.inputPassword, "forged1");
+        click(wrong, R.id.actionSubmit);
+        idleFor(3000);
+        idleUntil(() -> texts(wrong).contains("Your password does not match."));
+        assertNull(shadowOf(wrong).peekNextStartedActivity());
+
+        // Started without the client, the right password still logs in.
+        LoginCompleteActivity login = launch(LoginCompleteActivity.class, new Intent().putExtra("mobile", "9876543210"));
+        type(login, R.id.inputPassword, "secret1");
+        click(login, R.id.actionSubmit);
+        idleFor(3000);
+        idleUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertTrue(next(login) instanceof MainNavBarActivity);
+        assertEquals("Asha Verma", new SessionManagerClient(login).getName());
+    }
+
+    @Test
+    public void bookingFormFragmentFillsTheFromAndToPlaces() throws Exception {
+        MainNavBarActivity main = launch(MainNavBarActivity.class, new Intent());
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.container, new BookRideFragment()).commitNow();
+        click(main, R.id.actionCardFromLocation);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("location_text", "Rajwada, Indore"));
+        click(main, R.id.actionCardToLocation);
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("location_text", "Mahakal, Ujjain"));
+        assertEquals("Rajwada, Indore", text(main, R.id.textFromLocation));
+        assertEquals("Mahakal, Ujjain", text(main, R.id.textToLocation));
     }
 
     static ClientOrder order(JSONObject json) {
@@ -265,7 +319,8 @@ public class BookingJobsTest {
         assertEquals("Pay ₹ " + due, text(detail, R.id.textChargeDue));
 
         click(detail, R.id.textChargeDue);
-        AddPaymentActivity pay = next(detail);
+        ActivityController<AddPaymentActivity> payScreen = Robolectric.buildActivity(AddPaymentActivity.class, shadowOf(detail).getNextStartedActivity()).setup();
+        AddPaymentActivity pay = payScreen.get();
         assertEquals("Indore to Ujjain", pay.getSupportActionBar().getTitle().toString());
         assertEquals("₹ " + due, text(pay, R.id.textChargeTotalPayable));
         assertEquals("Pay ₹ " + due, text(pay, R.id.textPaymentAmount));
@@ -275,6 +330,10 @@ public class BookingJobsTest {
         click(pay, R.id.actionSubmit);
         idleFor(10);
         assertEquals(results + 1, ShadowToast.shownToastCount());
+        answerUnpaidWhileCovered(payScreen);
+        // An extra charge with no due charge yet is not read as a due amount.
+        ClientOrder noDue = order(AppTestSupport.seedOrder(today, today, "00:00:01", 400).put("due_charge", JSONObject.NULL).put("extra_trip_charge", "150"));
+        assertEquals("₹ 0.0", text(launch(AddPaymentActivity.class, new Intent().putExtra("client_order", noDue)), R.id.textChargeTotalPayable));
 
         assertEquals("Track", text(detail, R.id.actionSubmit));
         click(detail, R.id.actionSubmit);

@@ -8,6 +8,7 @@ import static in.rensavio.AppTestSupport.next;
 import static in.rensavio.AppTestSupport.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.content.Intent;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.libraries.places.api.model.Place;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.Gson;
 
@@ -31,19 +34,27 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import in.rensavio.lists.PopularLocationsListActivity;
 import in.rensavio.lists.VehiclesListActivity;
 import in.rensavio.main.MainNavBarActivity;
+import in.rensavio.main.adapter.MyDashboardLocationRecyclerViewAdapter;
+import in.rensavio.main.adapter.MyLocationRecyclerViewAdapter;
 import in.rensavio.main.adapter.MyOrdersRecyclerViewAdapter;
+import in.rensavio.main.adapter.MyPaymentRecyclerViewAdapter;
 import in.rensavio.main.booking.BookRideActivity;
 import in.rensavio.main.order.OrderDetailActivity;
+import in.rensavio.myextras.model.admin.AttrPopularLocation;
+import in.rensavio.myextras.model.client.ClientPayment;
 import in.rensavio.myextras.model.client.UserClient;
 import in.rensavio.myextras.model.client.order.ClientOrder;
 import in.rensavio.myextras.volley.SessionManagerClient;
@@ -117,8 +128,13 @@ public class MainScreenJobsTest {
         places.measure(0, 0);
         places.layout(0, 0, 1000, 1000);
         places.getChildAt(0).performClick();
-        BookRideActivity booking = next(main);
+        ActivityController<BookRideActivity> screen = Robolectric.buildActivity(BookRideActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        BookRideActivity booking = screen.get();
         assertEquals("Ujjain Mahakal, Madhya Pradesh", ((TextView) booking.findViewById(R.id.textToLocation)).getText().toString());
+        // Another destination picked, then back from another picker: the pick stays.
+        BookingJobsTest.pickPlace(booking, R.id.actionCardToLocation, new Place("Sarafa", "Indore", 22.7190, 75.8560));
+        screen.pause().stop().restart().start().resume();
+        assertEquals("Sarafa, Indore", ((TextView) booking.findViewById(R.id.textToLocation)).getText().toString());
     }
 
     @Test
@@ -181,7 +197,7 @@ public class MainScreenJobsTest {
     }
 
     @Test
-    public void orderRowsReadServerTimesInTwentyFourHours() throws Exception {
+    public void orderAndPaymentRowsReadServerTimesInTwentyFourHours() throws Exception {
         ClientOrder order = new Gson().fromJson("{\"id\":\"7\",\"created_on\":\"2026-12-16 12:30:00\",\"payment_status\":\"Paid\",\"is_return_trip\":\"1\"}", ClientOrder.class);
         MyOrdersRecyclerViewAdapter adapter = new MyOrdersRecyclerViewAdapter(Collections.singletonList(order), RuntimeEnvironment.getApplication());
         FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
@@ -189,6 +205,32 @@ public class MainScreenJobsTest {
         adapter.onBindViewHolder(row, 0);
         assertEquals("16-Dec-2026, 12:30 PM", ((TextView) row.itemView.findViewById(R.id.textOrderDate)).getText().toString());
         assertEquals("Paid", ((TextView) row.itemView.findViewById(R.id.textOrderPaymentStatus)).getText().toString());
+
+        ClientPayment payment = new Gson().fromJson("{\"order_id\":\"7\",\"created_on\":\"2026-12-16 12:30:00\",\"payment_status\":\"Paid\"}", ClientPayment.class);
+        MyPaymentRecyclerViewAdapter payments = new MyPaymentRecyclerViewAdapter(Collections.singletonList(payment), RuntimeEnvironment.getApplication());
+        MyPaymentRecyclerViewAdapter.ViewHolder paymentRow = payments.onCreateViewHolder(parent, 0);
+        payments.onBindViewHolder(paymentRow, 0);
+        assertEquals("16-Dec-2026, 12:30 PM", ((TextView) paymentRow.itemView.findViewById(R.id.textPaymentDate)).getText().toString());
+        assertEquals("Paid", ((TextView) paymentRow.itemView.findViewById(R.id.textPaymentStatus)).getText().toString());
+    }
+
+    @Test
+    public void placeRowsWithoutAnImageDropTheImageOfTheRowTheyReuse() {
+        AttrPopularLocation noImage = new Gson().fromJson("{\"name\":\"Omkareshwar\"}", AttrPopularLocation.class);
+        FrameLayout parent = new FrameLayout(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        MyDashboardLocationRecyclerViewAdapter dashboard = new MyDashboardLocationRecyclerViewAdapter(Arrays.asList(noImage), RuntimeEnvironment.getApplication());
+        MyLocationRecyclerViewAdapter list = new MyLocationRecyclerViewAdapter(Arrays.asList(noImage), RuntimeEnvironment.getApplication());
+        MyDashboardLocationRecyclerViewAdapter.ViewHolder dashboardRow = dashboard.onCreateViewHolder(parent, 0);
+        MyLocationRecyclerViewAdapter.ViewHolder listRow = list.onCreateViewHolder(parent, 0);
+        ImageView dashboardImage = dashboardRow.itemView.findViewById(R.id.imagePopularLocation);
+        ImageView listImage = listRow.itemView.findViewById(R.id.imagePopularLocation);
+        // Both rows showed another place's image before they are reused.
+        dashboardImage.setImageResource(R.mipmap.ic_launcher);
+        listImage.setImageResource(R.mipmap.ic_launcher);
+        dashboard.onBindViewHolder(dashboardRow, 0);
+        list.onBindViewHolder(listRow, 0);
+        assertNull(dashboardImage.getDrawable());
+        assertNull(listImage.getDrawable());
     }
 
     static android.graphics.drawable.Drawable toolbarIcon(MainNavBarActivity main) {

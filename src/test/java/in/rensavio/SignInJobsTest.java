@@ -98,6 +98,7 @@ public class SignInJobsTest {
         idleUntil(login::isFinishing);
         assertTrue(session().isLoggedIn());
         assertEquals("Asha Verma", session().getName());
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("UserLoginClient", Context.MODE_PRIVATE).contains("password"));
         assertTrue(next(login) instanceof DefaultIntro);
     }
 
@@ -140,6 +141,14 @@ public class SignInJobsTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         String otp = ((in.rensavio.myextras.model.client.VerifyClient) confirm.getIntent().getSerializableExtra("client_verify")).getOtp();
+        // Leaving while the OTP is checked shows no dialog on the closed screen.
+        VerifyMobileConfirmActivity left = launch(VerifyMobileConfirmActivity.class, confirm.getIntent());
+        type(left, R.id.inputOtp, otp);
+        click(left, R.id.actionSubmit);
+        left.finish();
+        idleFor(4100);
+        assertNull(ShadowDialog.getLatestDialog());
+
         type(confirm, R.id.inputOtp, otp);
         click(confirm, R.id.actionSubmit);
         idleFor(4100);
@@ -259,5 +268,11 @@ public class SignInJobsTest {
         assertEquals("Ride booked", shadowOf(notification).getContentTitle().toString());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(UserProfileActivity.class.getName(), tap.getComponent().getClassName());
+
+        // A data-only message has nothing to show, and the service stays up.
+        Bundle data = new Bundle();
+        data.putString("transfer_id", "42");
+        service.onMessageReceived(new RemoteMessage(data));
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
     }
 }

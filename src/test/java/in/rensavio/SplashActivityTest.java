@@ -2,8 +2,11 @@ package in.rensavio;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -11,7 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -29,5 +34,21 @@ public class SplashActivityTest {
 
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(CollectRequiredPermissionsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheLocationRationaleEndsTheRequestSoTheNextOneIsAsked() throws Exception {
+        org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Activity request = AppTestSupport.next(splash);
+        AppTestSupport.idleFor(100);
+        ShadowDialog.getLatestDialog().cancel();
+        AppTestSupport.idleFor(100);
+        assertTrue(request.isFinishing());
+
+        packages.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, false);
+        splash.startCheckLocationTracking();
+        AppTestSupport.allowPermissions(splash);
     }
 }

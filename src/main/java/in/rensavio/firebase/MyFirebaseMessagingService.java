@@ -23,6 +23,7 @@ import in.rensavio.R;
 import in.rensavio.UserProfileActivity;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -74,10 +75,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String picUrl = data.get(FCM_PARAM);
             if (picUrl != null && !"".equals(picUrl)) {
                 URL url = new URL(picUrl);
-                Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                builder.setStyle(
-                        new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(notification.getBody())
-                );
+                try (InputStream stream = url.openConnection().getInputStream()) {
+                    Bitmap bigPicture = BitmapFactory.decodeStream(stream);
+                    builder.setStyle(
+                            new NotificationCompat.BigPictureStyle().bigPicture(bigPicture).setSummaryText(notification.getBody())
+                    );
+                }
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -120,6 +123,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         Log.d("FROM", from);
 
-        showNotification(notification, data);
+        // A data-only message carries no notification part, so there is nothing to show.
+        if (notification != null) {
+            showNotification(notification, data);
+        }
     }
 }

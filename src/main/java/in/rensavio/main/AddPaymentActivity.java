@@ -52,7 +52,8 @@ public class AddPaymentActivity extends AppCompatActivity {
 
     /**
      * The receiver is registered before start() so the result broadcast on this action is caught.
-     * The previous attempt's receiver is unregistered first; onPause unregisters the last.
+     * The previous attempt's receiver is unregistered first; onDestroy unregisters the last, so a
+     * result that arrives while the payment screen covers this one is still caught.
      */
     private void startPayment(String email, String phoneNo, String amount, String purpose, String name){
         Activity activity = this;
@@ -92,8 +93,8 @@ public class AddPaymentActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
         // The null check prevents a second unregister. Clearing the field lets the next
         // startPayment register afresh.
         if (instamojoPay != null) {

@@ -23,6 +23,7 @@ import co.ceryle.radiorealbutton.RadioRealButtonGroup;
 import com.dx.dxloadingbutton.lib.LoadingButton;
 
 import in.rensavio.R;
+import in.rensavio.main.booking.BookRideActivity;
 import in.rensavio.main.booking.BookingSelectVehicleTypeActivity;
 import in.rensavio.main.booking.SelectDateRangeActivity;
 import in.rensavio.main.booking.SelectLocationActivity;
@@ -84,9 +85,8 @@ public class BookRideFragment extends Fragment {
 
     @OnClick(R.id.actionCardFromLocation)
     public void onActionCardFromLocationClicked() {
-        // Shares request code 999 with the to-location card. onActivityResult acts only on 111 and
-        // 112.
-        startActivityForResult(new Intent(context, SelectLocationActivity.class), 999);
+        // The from and to cards use the booking screen's codes, so onActivityResult tells them apart.
+        startActivityForResult(new Intent(context, SelectLocationActivity.class), BookRideActivity.SELECT_FROM_LOCATION);
     }
 
     @OnClick(R.id.actionCardPickupTime)
@@ -105,7 +105,7 @@ public class BookRideFragment extends Fragment {
 
     @OnClick(R.id.actionCardToLocation)
     public void onActionCardToLocationClicked() {
-        startActivityForResult(new Intent(context, SelectLocationActivity.class), 999);
+        startActivityForResult(new Intent(context, SelectLocationActivity.class), BookRideActivity.SELECT_TO_LOCATION);
     }
 
     @Override
@@ -118,6 +118,10 @@ public class BookRideFragment extends Fragment {
             textFromDate.setText(fromDate.toString());
             Date toDate = (Date) data.getSerializableExtra("to_date");
             textToDate.setText(toDate.toString());
+        } else if (resultCode == Activity.RESULT_OK && requestCode == BookRideActivity.SELECT_FROM_LOCATION) {
+            textFromLocation.setText(data.getStringExtra(BookRideActivity.LOCATION_TEXT));
+        } else if (resultCode == Activity.RESULT_OK && requestCode == BookRideActivity.SELECT_TO_LOCATION) {
+            textToLocation.setText(data.getStringExtra(BookRideActivity.LOCATION_TEXT));
         }
 
     }

@@ -42,6 +42,8 @@ class LocationPermissionListener implements PermissionListener {
         builder.setIcon(R.mipmap.ic_launcher);
         builder.setMessage("This app requires location access in order to work efficiently.");
         builder.setPositiveButton("Ok", new RationaleDialogClickListener(this, token));
+        // Back or a tap outside cancels the request, so Dexter can take the next one.
+        builder.setOnCancelListener(dialog -> token.cancelPermissionRequest());
         builder.create().show();
     }
 }

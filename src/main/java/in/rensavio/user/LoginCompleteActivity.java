@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.dx.dxloadingbutton.lib.LoadingButton;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 
 import in.rensavio.R;
 import in.rensavio.main.MainNavBarActivity;
@@ -25,6 +26,9 @@ import in.rensavio.myextras.helper.Helper;
 import in.rensavio.myextras.model.client.UserClient;
 import in.rensavio.myextras.model.client.order.ClientOrderVehicles;
 import in.rensavio.myextras.volley.SessionManagerClient;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class LoginCompleteActivity extends AppCompatActivity {
 
@@ -92,23 +96,34 @@ public class LoginCompleteActivity extends AppCompatActivity {
     }
 
     final void completeLogin(View view) {
-        if (userClient.getPassword().equals(inputPassword.getEditText().getText().toString())) {
-            SessionManagerClient manager = new SessionManagerClient(this);
-            manager.setUserClient(userClient);
-            manager.setLogin(true);
-            manager.setGuest(false);
-            manager.setFirst(true);
-            if (vehicleType == null) {
-                startActivity(new Intent(this, MainNavBarActivity.class));
-            } else {
-                Intent intent = new Intent(this, BookingSelectVehicleTypeActivity.class);
-                intent.putExtra("vehicle_type_id", vehicleType);
-                startActivity(intent);
-            }
-            actionSubmit.loadingSuccessful();
-        } else {
-            actionSubmit.loadingFailed();
-            Snackbar.make(view, "Your password does not match.", Snackbar.LENGTH_LONG).show();
+        // The server checks the password: its login action answers with the client, or an error.
+        JSONObject jsonObject = Helper.getBaseJsonObject();
+        try {
+            jsonObject.put("username", inputMobileEmail.getEditText().getText().toString().trim());
+            jsonObject.put("password", inputPassword.getEditText().getText().toString());
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
+        Helper.addJsonObjectRequest(this, jsonObject, "https://api.example/index.php/ClientApi/login", response -> {
+            if (!response.optBoolean("error", true)) {
+                userClient = new Gson().fromJson(response.optString("data"), UserClient.class);
+                SessionManagerClient manager = new SessionManagerClient(this);
+                manager.setUserClient(userClient);
+                manager.setLogin(true);
+                manager.setGuest(false);
+                manager.setFirst(true);
+                if (vehicleType == null) {
+                    startActivity(new Intent(this, MainNavBarActivity.class));
+                } else {
+                    Intent intent = new Intent(this, BookingSelectVehicleTypeActivity.class);
+                    intent.putExtra("vehicle_type_id", vehicleType);
+                    startActivity(intent);
+                }
+                actionSubmit.loadingSuccessful();
+            } else {
+                actionSubmit.loadingFailed();
+                Snackbar.make(view, "Your password does not match.", Snackbar.LENGTH_LONG).show();
+            }
+        });
     }
 }

@@ -58,7 +58,7 @@ public class RegisterMobileActivity extends AppCompatActivity {
     public void actionContinue(View view) {
         if (Helper.isValidated(this, inputMobile, 10, true)) {
             if (Helper.isValidated(this, inputMobileOtp, 4, true)) {
-                if (generatedOtp == Integer.valueOf(inputMobileOtp.getEditText().getText().toString())) {
+                if (String.valueOf(generatedOtp).equals(inputMobileOtp.getEditText().getText().toString())) {
                     try {
                         JSONObject obj = Helper.getBaseJsonObject();
                         obj.put("username", inputMobile.getEditText().getText().toString().trim());

@@ -50,9 +50,12 @@ public class MyDashboardLocationRecyclerViewAdapter
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .build();
 
-        // With no image the ImageView is not touched, so it keeps whatever it showed before.
+        // With no image the row is cleared, so a recycled row does not show the last image.
         if (viewHolder.mItem.getImage() != null) {
             ImageLoader.getInstance().displayImage(viewHolder.mItem.getImage(), viewHolder.imagePopularLocation, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(viewHolder.imagePopularLocation);
+            viewHolder.imagePopularLocation.setImageDrawable(null);
         }
 
         // The holder is passed in, so the listener has the holder and whatever mItem it carries

@@ -51,9 +51,12 @@ public class MyLocationRecyclerViewAdapter extends RecyclerView.Adapter<
                 .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
                 .build();
 
-        // A null image leaves the ImageView as it was.
+        // A null image clears the row, so a recycled row does not show the last image.
         if (viewHolder.mItem.getImage() != null) {
             ImageLoader.getInstance().displayImage(viewHolder.mItem.getImage(), viewHolder.imagePopularLocation, options);
+        } else {
+            ImageLoader.getInstance().cancelDisplayTask(viewHolder.imagePopularLocation);
+            viewHolder.imagePopularLocation.setImageDrawable(null);
         }
         // The listener gets the holder rather than the item, so a recycled holder carries its
         // current mItem.

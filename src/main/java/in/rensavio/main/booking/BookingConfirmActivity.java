@@ -115,8 +115,9 @@ public class BookingConfirmActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onPause() {
-        super.onPause();
+    protected void onDestroy() {
+        super.onDestroy();
+        // Not at pause: the payment screen covers this one until its result arrives.
         if (instamojoPay != null) {
             unregisterReceiver(instamojoPay);
             instamojoPay = null;
@@ -160,7 +161,7 @@ public class BookingConfirmActivity extends AppCompatActivity {
                 textVehicleDetail.setText(stringBuilder);
             }
             textTimePickup.setText(order.getPickupTime());
-            textChargeFair.setText(type);
+            textChargeFair.setText(order.getTotalFair());
             textChargeDriver.setText(order.getDriverCharge());
             textChargeNight.setText(order.getNightCharge());
             textChargePayable.setText(order.getTotalFair());

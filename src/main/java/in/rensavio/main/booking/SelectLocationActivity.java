@@ -279,7 +279,7 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
     }
 
     /**
-     * Runs on every start, so the adapter is replaced and a new observer added each time.
+     * Runs on every start, so the adapter is replaced and the earlier observer gives way to a new one.
      */
     @Override
     protected void onStart() {
@@ -291,6 +291,7 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
+        locationsViewModel.getLocations().removeObservers(this);
         locationsViewModel.getLocations().observe(this, new LocationsObserver(this));
         Toast.makeText(this, "Locations from room has items = " + adapter.getItemCount(), Toast.LENGTH_SHORT).show();
     }

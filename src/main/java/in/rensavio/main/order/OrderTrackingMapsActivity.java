@@ -39,6 +39,7 @@ public class OrderTrackingMapsActivity extends AppCompatActivity implements OnMa
 
     private GoogleMap mMap;
     private ClientOrder clientOrder;
+    private final Handler handler = new Handler();
 
     /**
      * Needs clientOrder to be set. If the id cannot be added, the request is still sent without
@@ -85,8 +86,8 @@ public class OrderTrackingMapsActivity extends AppCompatActivity implements OnMa
     public void onResume() {
         super.onResume();
 
-        // Each resume schedules one fetch 2 seconds later.
-        new Handler().postDelayed(() -> fetchOrder(), 2000);
+        // Each resume schedules one fetch 2 seconds later; onPause drops one not yet run.
+        handler.postDelayed(() -> fetchOrder(), 2000);
 
         // Configure the refreshing colors
         swipeRefreshLayout.setColorScheme(R.color.swipe_color_1, R.color.swipe_color_2, R.color.swipe_color_3, R.color.swipe_color_4);
@@ -104,6 +105,12 @@ public class OrderTrackingMapsActivity extends AppCompatActivity implements OnMa
                     }, 2000);
                 }
         );
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -162,7 +162,8 @@ public class SessionManagerClient {
         this.setName(userClient.getName());
         this.setContact(userClient.getContact());
         this.setEmail(userClient.getEmail());
-        this.setPassword(userClient.getPassword());
+        // The password is not kept on the device; one stored before is removed.
+        editor.remove("password").commit();
         editor.putString("address", userClient.getAddress()).commit();
         this.setLogin(true);
         this.userClient = userClient;
