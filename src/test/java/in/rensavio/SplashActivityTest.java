@@ -19,6 +19,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import in.rensavio.permissions.CollectRequiredPermissionsActivity;
 
@@ -40,15 +41,16 @@ public class SplashActivityTest {
     public void backOnTheLocationRationaleEndsTheRequestSoTheNextOneIsAsked() throws Exception {
         org.robolectric.shadows.ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Activity request = AppTestSupport.next(splash);
-        AppTestSupport.idleFor(100);
-        ShadowDialog.getLatestDialog().cancel();
-        AppTestSupport.idleFor(100);
-        assertTrue(request.isFinishing());
-
+        // Each screen's request is asked only once the one before it has ended.
+        for (Class<? extends Activity> screen : Arrays.asList(SplashActivity.class, LoginActivity.class, RegisterActivity.class,
+                in.rensavio.user.RegisterCompleteActivity.class)) {
+            Activity request = AppTestSupport.next(Robolectric.buildActivity(screen).setup().get());
+            AppTestSupport.idleFor(100);
+            ShadowDialog.getLatestDialog().cancel();
+            AppTestSupport.idleFor(100);
+            assertTrue(request.isFinishing());
+        }
         packages.setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, false);
-        splash.startCheckLocationTracking();
-        AppTestSupport.allowPermissions(splash);
+        AppTestSupport.allowPermissions(Robolectric.buildActivity(SplashActivity.class).setup().get());
     }
 }
