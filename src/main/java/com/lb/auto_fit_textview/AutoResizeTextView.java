@@ -9,21 +9,21 @@ import android.widget.TextView;
 
 /**
  * A TextView whose text shrinks until it fits its box: the largest size, up to its own, for which
- * the size tester (a) answers that the text fits.
+ * the size tester answers that the text fits.
  */
 public class AutoResizeTextView extends TextView {
-    interface a {
+    interface SizeTester {
         /** Negative when the text fits the space at this size, positive when it is too big. */
-        int a(int suggestedSize, RectF availableSpace);
+        int onTestSize(int suggestedSize, RectF availableSpace);
     }
 
     private static final int MIN_TEXT_SIZE = 2;
 
-    TextPaint j;
-    int g;
-    float d = 1.0f;
-    float e = 0.0f;
-    private final a tester;
+    TextPaint paint;
+    int widthLimit;
+    float spacingMult = 1.0f;
+    float spacingAdd = 0.0f;
+    private final SizeTester tester;
     private final RectF availableSpace = new RectF();
     private float maxTextSize;
 
@@ -34,8 +34,8 @@ public class AutoResizeTextView extends TextView {
     public AutoResizeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         maxTextSize = getTextSize();
-        j = new TextPaint(getPaint());
-        tester = new com.lb.auto_fit_textview.a(this);
+        paint = new TextPaint(getPaint());
+        tester = new TextSizeTester(this);
     }
 
     public boolean isValidWordWrap(char before, char after) {
@@ -45,8 +45,8 @@ public class AutoResizeTextView extends TextView {
     @Override
     public void setLineSpacing(float add, float mult) {
         super.setLineSpacing(add, mult);
-        d = mult;
-        e = add;
+        spacingMult = mult;
+        spacingAdd = add;
     }
 
     @Override
@@ -76,14 +76,14 @@ public class AutoResizeTextView extends TextView {
         if (width <= 0 || height <= 0) {
             return;
         }
-        g = width;
+        widthLimit = width;
         availableSpace.set(0, 0, width, height);
         int low = MIN_TEXT_SIZE;
         int high = (int) maxTextSize;
         int best = low;
         while (low <= high) {
             int middle = (low + high) >>> 1;
-            if (tester.a(middle, availableSpace) < 0) {
+            if (tester.onTestSize(middle, availableSpace) < 0) {
                 best = middle;
                 low = middle + 1;
             } else {
