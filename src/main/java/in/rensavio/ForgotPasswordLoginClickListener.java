@@ -12,9 +12,9 @@ class ForgotPasswordLoginClickListener extends DebouncingOnClickListener {
     final ForgotPasswordActivity_ViewBinding binding;
     final ForgotPasswordActivity activity;
 
-    ForgotPasswordLoginClickListener(ForgotPasswordActivity_ViewBinding forgotPasswordActivity_ViewBinding, ForgotPasswordActivity forgotPasswordActivity) {
-        this.binding = forgotPasswordActivity_ViewBinding;
-        this.activity = forgotPasswordActivity;
+    ForgotPasswordLoginClickListener(ForgotPasswordActivity_ViewBinding binding, ForgotPasswordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class ForgotPasswordSubmitClickListener extends DebouncingOnClickListener {
     final ForgotPasswordActivity_ViewBinding binding;
     final ForgotPasswordActivity activity;
 
-    ForgotPasswordSubmitClickListener(ForgotPasswordActivity_ViewBinding forgotPasswordActivity_ViewBinding, ForgotPasswordActivity forgotPasswordActivity) {
-        this.binding = forgotPasswordActivity_ViewBinding;
-        this.activity = forgotPasswordActivity;
+    ForgotPasswordSubmitClickListener(ForgotPasswordActivity_ViewBinding binding, ForgotPasswordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class LoginForgotPasswordClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginForgotPasswordClickListener(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
-        this.binding = loginActivity_ViewBinding;
-        this.activity = loginActivity;
+    LoginForgotPasswordClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -12,9 +12,9 @@ class LoginSkipClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginSkipClickListener(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
-        this.binding = loginActivity_ViewBinding;
-        this.activity = loginActivity;
+    LoginSkipClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

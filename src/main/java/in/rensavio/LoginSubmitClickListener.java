@@ -11,9 +11,9 @@ class LoginSubmitClickListener extends DebouncingOnClickListener {
     final LoginActivity_ViewBinding binding;
     final LoginActivity activity;
 
-    LoginSubmitClickListener(LoginActivity_ViewBinding loginActivity_ViewBinding, LoginActivity loginActivity) {
-        this.binding = loginActivity_ViewBinding;
-        this.activity = loginActivity;
+    LoginSubmitClickListener(LoginActivity_ViewBinding binding, LoginActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

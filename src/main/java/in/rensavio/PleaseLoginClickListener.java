@@ -12,9 +12,9 @@ class PleaseLoginClickListener extends DebouncingOnClickListener {
     final PleaseLoginFragment_ViewBinding binding;
     final PleaseLoginFragment fragment;
 
-    PleaseLoginClickListener(PleaseLoginFragment_ViewBinding pleaseLoginFragment_ViewBinding, PleaseLoginFragment pleaseLoginFragment) {
-        this.binding = pleaseLoginFragment_ViewBinding;
-        this.fragment = pleaseLoginFragment;
+    PleaseLoginClickListener(PleaseLoginFragment_ViewBinding binding, PleaseLoginFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
     }
 
     @Override

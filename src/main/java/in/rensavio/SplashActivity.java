@@ -76,15 +76,15 @@ public class SplashActivity extends AppCompatActivity {
         intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", "in.rensavio", null);
         intent.setData(uri);
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
     }
 
     final void checkLocationSettings() {
         settingsClient
                 .checkLocationSettings(locationSettingsRequest)
-                .addOnSuccessListener(this, new LocationSettingsSuccessListener2(this))
-                .addOnFailureListener(this, new LocationSettingsFailureListener2(this));
+                .addOnSuccessListener(this, new SplashLocationSettingsSuccessListener(this))
+                .addOnFailureListener(this, new SplashLocationSettingsFailureListener(this));
     }
 
     final void saveLastLocation() {

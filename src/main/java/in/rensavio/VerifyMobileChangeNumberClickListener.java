@@ -12,9 +12,9 @@ class VerifyMobileChangeNumberClickListener extends DebouncingOnClickListener {
     final VerifyMobileConfirmActivity_ViewBinding binding;
     final VerifyMobileConfirmActivity activity;
 
-    VerifyMobileChangeNumberClickListener(VerifyMobileConfirmActivity_ViewBinding verifyMobileConfirmActivity_ViewBinding, VerifyMobileConfirmActivity verifyMobileConfirmActivity) {
-        this.binding = verifyMobileConfirmActivity_ViewBinding;
-        this.activity = verifyMobileConfirmActivity;
+    VerifyMobileChangeNumberClickListener(VerifyMobileConfirmActivity_ViewBinding binding, VerifyMobileConfirmActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

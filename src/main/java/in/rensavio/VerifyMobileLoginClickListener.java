@@ -12,9 +12,9 @@ class VerifyMobileLoginClickListener extends DebouncingOnClickListener {
     final VerifyMobileConfirmActivity_ViewBinding binding;
     final VerifyMobileConfirmActivity activity;
 
-    VerifyMobileLoginClickListener(VerifyMobileConfirmActivity_ViewBinding verifyMobileConfirmActivity_ViewBinding, VerifyMobileConfirmActivity verifyMobileConfirmActivity) {
-        this.binding = verifyMobileConfirmActivity_ViewBinding;
-        this.activity = verifyMobileConfirmActivity;
+    VerifyMobileLoginClickListener(VerifyMobileConfirmActivity_ViewBinding binding, VerifyMobileConfirmActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
     }
 
     @Override

@@ -7,10 +7,10 @@ import android.util.Log;
 import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-class LocationSettingsSuccessListener2 implements OnSuccessListener<LocationSettingsResponse> {
+class SplashLocationSettingsSuccessListener implements OnSuccessListener<LocationSettingsResponse> {
     final SplashActivity splashActivity;
 
-    LocationSettingsSuccessListener2(SplashActivity splashActivity) {
+    SplashLocationSettingsSuccessListener(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 

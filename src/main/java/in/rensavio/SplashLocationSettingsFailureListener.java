@@ -15,10 +15,10 @@ import com.google.android.gms.tasks.OnFailureListener;
  * Handles SplashActivity's location settings check when the device settings do not meet the
  * request.
  */
-class LocationSettingsFailureListener2 implements OnFailureListener {
+class SplashLocationSettingsFailureListener implements OnFailureListener {
     final SplashActivity splashActivity;
 
-    LocationSettingsFailureListener2(SplashActivity splashActivity) {
+    SplashLocationSettingsFailureListener(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
