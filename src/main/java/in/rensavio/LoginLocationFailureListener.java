@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnFailureListener;
 
 class LoginLocationFailureListener implements OnFailureListener {
@@ -22,11 +23,11 @@ class LoginLocationFailureListener implements OnFailureListener {
         // Assumes every failure is an ApiException. Any other exception type throws
         // ClassCastException here.
         switch (((ApiException) e).getStatusCode()) {
-            case 8502:
+            case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 Log.e(LoginActivity.getTag(), "Location settings are inadequate, and cannot be fixed here. Fix in Settings.");
-                Toast.makeText(this.activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 1).show();
+                Toast.makeText(this.activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
                 break;
-            case 6:
+            case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                 Log.i(LoginActivity.getTag(), "Location settings are not satisfied. Attempting to upgrade location settings ");
                 try {
                     ((ResolvableApiException) e).startResolutionForResult(this.activity, 100);

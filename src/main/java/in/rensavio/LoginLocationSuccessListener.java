@@ -19,7 +19,7 @@ class LoginLocationSuccessListener implements OnSuccessListener<LocationSettings
     @SuppressLint("MissingPermission")
     public void onSuccess(LocationSettingsResponse locationSettingsResponse) {
         Log.i(LoginActivity.getTag(), "All location settings are satisfied.");
-        Toast.makeText(this.activity.getApplicationContext(), "Started location updates!", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Started location updates!", Toast.LENGTH_SHORT).show();
         // Updates are delivered on the looper of the thread running onSuccess.
         this.activity.locationClient.requestLocationUpdates(this.activity.locationRequest, this.activity.locationCallback, Looper.myLooper());
         this.activity.updateLastLocation();

@@ -86,7 +86,7 @@ public class VerifyMobileActivity extends AppCompatActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    if (menuItem.getItemId() == 16908332) {
+    if (menuItem.getItemId() == android.R.id.home) {
       finish();
     }
     return true;

@@ -100,7 +100,7 @@ public class VerifyMobileConfirmActivity extends AppCompatActivity {
 
   @Override
   public boolean onOptionsItemSelected(MenuItem menuItem) {
-    if (menuItem.getItemId() == 16908332) {
+    if (menuItem.getItemId() == android.R.id.home) {
       finish();
     }
     return true;

@@ -78,9 +78,9 @@ public class BookRideFragment extends Fragment {
 
     @OnClick(R.id.actionCardFromDate)
     public void onActionCardFromDateClicked() {
-        // Codes 111 and 112 both open the date range picker, and onActivityResult treats them the
-        // same way.
-        startActivityForResult(new Intent(context, SelectDateRangeActivity.class), 111);
+        // Both date codes open the date range picker, and onActivityResult treats them the same
+        // way.
+        startActivityForResult(new Intent(context, SelectDateRangeActivity.class), BookRideActivity.SELECT_FROM_DATE);
     }
 
     @OnClick(R.id.actionCardFromLocation)
@@ -100,7 +100,7 @@ public class BookRideFragment extends Fragment {
 
     @OnClick(R.id.actionCardToDate)
     public void onActionCardToDateClicked() {
-        startActivityForResult(new Intent(context, SelectDateRangeActivity.class), 112);
+        startActivityForResult(new Intent(context, SelectDateRangeActivity.class), BookRideActivity.SELECT_TO_DATE);
     }
 
     @OnClick(R.id.actionCardToLocation)
@@ -112,7 +112,7 @@ public class BookRideFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
 
         // Both date pickers return the full range
-        if (resultCode == Activity.RESULT_OK && (requestCode == 111 || requestCode == 112)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == BookRideActivity.SELECT_FROM_DATE || requestCode == BookRideActivity.SELECT_TO_DATE)) {
             // With RESULT_OK, the picker must return both from_date and to_date as Date extras.
             Date fromDate = (Date) data.getSerializableExtra("from_date");
             textFromDate.setText(fromDate.toString());

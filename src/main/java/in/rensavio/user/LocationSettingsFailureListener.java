@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnFailureListener;
 
 class LocationSettingsFailureListener implements OnFailureListener {
@@ -21,7 +22,7 @@ class LocationSettingsFailureListener implements OnFailureListener {
     public void onFailure(@NonNull Exception exception) {
         int statusCode = ((ApiException) exception).getStatusCode();
         switch (statusCode) {
-            case 6:
+            case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                 Log.i(RegisterCompleteActivity.getTag(), "Location settings are not satisfied. Attempting to upgrade location settings ");
                 try {
                     ((ResolvableApiException) exception).startResolutionForResult(this.activity, 100);
@@ -29,7 +30,7 @@ class LocationSettingsFailureListener implements OnFailureListener {
                     Log.i(RegisterCompleteActivity.getTag(), "PendingIntent unable to execute request.");
                 }
                 break;
-            case 8502:
+            case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                 String errorMessage = "Location settings are inadequate, and cannot be fixed here. Fix in Settings.";
                 Log.e(RegisterCompleteActivity.getTag(), errorMessage);
                 Toast.makeText(this.activity, errorMessage, Toast.LENGTH_LONG).show();
