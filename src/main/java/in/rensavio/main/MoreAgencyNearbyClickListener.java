@@ -20,7 +20,6 @@ class MoreAgencyNearbyClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        this
-                .fragment.onActionMoreAgencyNearbyClicked();
+        this.fragment.onActionMoreAgencyNearbyClicked();
     }
 }

@@ -20,7 +20,6 @@ class SubmitClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(View view) {
-        this
-                .fragment.onActionSubmitClicked(view);
+        this.fragment.onActionSubmitClicked(view);
     }
 }

@@ -14,7 +14,6 @@ class UserProfileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this
-                .activity.showUserProfile();
+        this.activity.showUserProfile();
     }
 }

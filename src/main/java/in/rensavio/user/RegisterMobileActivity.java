@@ -91,7 +91,7 @@ public class RegisterMobileActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register_mobile);
         ButterKnife.bind(this);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         inputMobileOtp.setVisibility(View.GONE);
         setupMobileWatcher();
     }

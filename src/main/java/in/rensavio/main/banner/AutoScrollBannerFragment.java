@@ -87,10 +87,8 @@ public class AutoScrollBannerFragment extends Fragment {
         if (getView() == null) {
             return;
         }
-        AutoScrollViewPager viewPager = (AutoScrollViewPager) getView()
-                .findViewById(R.id.scroll_banner);
-        CirclePageIndicator indicator = (CirclePageIndicator) getView()
-                .findViewById(R.id.indicator);
+        AutoScrollViewPager viewPager = getView().findViewById(R.id.scroll_banner);
+        CirclePageIndicator indicator = getView().findViewById(R.id.indicator);
         viewPager.setAdapter(new BannerPagerAdapter(this, banners));
         indicator.setViewPager(viewPager);
         indicator.setSnap(true);

@@ -17,9 +17,8 @@ class BannerPageClickListener implements AutoScrollViewPager.OnPageClickListener
         if (this.fragment.toast != null) {
             this.fragment.toast.cancel();
         }
-        AutoScrollBannerFragment owner = this.fragment;
         // position is zero-based, so adding one shows the first page as "page: 1".
-        owner.toast = Toast.makeText(owner.getActivity(), "You clicked page: " + (position + 1), Toast.LENGTH_SHORT);
+        this.fragment.toast = Toast.makeText(this.fragment.getActivity(), "You clicked page: " + (position + 1), Toast.LENGTH_SHORT);
         this.fragment.toast.show();
     }
 }

@@ -11,13 +11,13 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 import java.util.List;
 
 /**
- * Shows one ImageView per banner URL. Elements are cast to String when displayed.
+ * Shows one ImageView per banner URL.
  */
 class BannerPagerAdapter extends PagerAdapter {
     final AutoScrollBannerFragment fragment;
-    final List images;
+    final List<String> images;
 
-    BannerPagerAdapter(AutoScrollBannerFragment fragment, List images) {
+    BannerPagerAdapter(AutoScrollBannerFragment fragment, List<String> images) {
         this.fragment = fragment;
         this.images = images;
     }
@@ -38,7 +38,7 @@ class BannerPagerAdapter extends PagerAdapter {
         ImageView imageView = new ImageView(container.getContext());
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         ImageLoader.getInstance()
-                .displayImage((String) this.images.get(position), imageView, this.fragment.imageOptions);
+                .displayImage(this.images.get(position), imageView, this.fragment.imageOptions);
         container.addView(imageView);
         return imageView;
     }

@@ -7,7 +7,6 @@ import com.android.volley.Response;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,9 +25,9 @@ class BannerResponseListener implements Response.Listener<JSONObject> {
             // that case neither banners nor a toast appear.
             if (!response.getBoolean("error")) {
                 Gson gson = new Gson();
-                Type type = (new ArrayListStringTypeToken(this)).getType();
+                Type type = new ArrayListStringTypeToken(this).getType();
                 // The "data" array is re-parsed as text by Gson, so each element must be a string.
-                this.fragment.banners = (List) gson.fromJson(response.getJSONArray("data")
+                this.fragment.banners = gson.fromJson(response.getJSONArray("data")
                         .toString(), type);
                 // The pager is built only after banners is assigned.
                 this.fragment.onViewCreated(this.fragment.banners);

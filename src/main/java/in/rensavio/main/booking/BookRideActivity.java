@@ -100,7 +100,7 @@ public class BookRideActivity extends AppCompatActivity {
         setContentView(R.layout.activity_book_ride);
         ButterKnife.bind(BookRideActivity.this);
 
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Both dates start as today, so to_date has a value even when the return date row is

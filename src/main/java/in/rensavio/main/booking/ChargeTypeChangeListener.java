@@ -23,11 +23,11 @@ class ChargeTypeChangeListener implements RadioRealButtonGroup.OnClickedButtonLi
         // Position 0 picks startValue and any other position picks endValue. The label animates
         // from the other value over 2000, e.g. 500 up to 800.
         if (position == 0) {
-            activity. amount = String.valueOf(startValue);
+            activity.amount = String.valueOf(startValue);
             Helper.startCountAnimation(activity.textChargePayable, endValue, startValue, 2000);
         }
         else {
-            activity. amount = String.valueOf(endValue);
+            activity.amount = String.valueOf(endValue);
             Helper.startCountAnimation(activity.textChargePayable, startValue, endValue, 2000);
         }
     }

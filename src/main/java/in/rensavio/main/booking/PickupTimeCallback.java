@@ -24,7 +24,7 @@ class PickupTimeCallback implements LinearTimePickerDialog.ButtonCallback {
         if(hour == 0) selectedHour = "00";
         if(minutes == 0) selectedMinutes = "00";
 
-        activity. textPickupTime.setText(Helper.dateFormatExchange(selectedHour + ":" + selectedMinutes + ":00", "HH:mm:ss", "hh:mm a"));
+        activity.textPickupTime.setText(Helper.dateFormatExchange(selectedHour + ":" + selectedMinutes + ":00", "HH:mm:ss", "hh:mm a"));
     }
 
     @Override

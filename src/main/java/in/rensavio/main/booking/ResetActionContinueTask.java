@@ -11,8 +11,8 @@ class ResetActionContinueTask implements Runnable {
     }
     @Override
     public void run() {
-        activity. actionContinue.loadingFailed();
-        activity. actionContinue.reset();
+        activity.actionContinue.loadingFailed();
+        activity.actionContinue.reset();
     }
 
 }

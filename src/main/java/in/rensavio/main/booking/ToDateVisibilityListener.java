@@ -18,9 +18,9 @@ class ToDateVisibilityListener implements RadioRealButtonGroup.OnClickedButtonLi
     @Override
     public void onClickedButton(RadioRealButton button, int position) {
         if (position == 0) {
-            activity. linearLayoutTODate.setVisibility(View.VISIBLE);
+            activity.linearLayoutTODate.setVisibility(View.VISIBLE);
         } else {
-            activity. linearLayoutTODate.setVisibility(View.GONE);
+            activity.linearLayoutTODate.setVisibility(View.GONE);
         }
     }
 

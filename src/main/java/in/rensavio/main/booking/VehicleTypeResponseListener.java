@@ -32,7 +32,7 @@ class VehicleTypeResponseListener implements Response.Listener<JSONObject> {
             // button failed and resets it.
             boolean error = response.getBoolean("error");
             if (error) {
-                activity. actionContinue.loadingFailed();
+                activity.actionContinue.loadingFailed();
                 Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();
             } else {
                 String data = response.getString("data");
@@ -52,12 +52,12 @@ class VehicleTypeResponseListener implements Response.Listener<JSONObject> {
                 }
 
                 // The button is reset only after the next screen has been started.
-                activity. actionContinue.loadingSuccessful();
-                activity. actionContinue.reset();
+                activity.actionContinue.loadingSuccessful();
+                activity.actionContinue.reset();
             }
         } catch (JSONException e) {
-            activity. actionContinue.loadingFailed();
-            activity. actionContinue.reset();
+            activity.actionContinue.loadingFailed();
+            activity.actionContinue.reset();
             e.printStackTrace();
         }
     }
