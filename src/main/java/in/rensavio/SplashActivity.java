@@ -32,7 +32,7 @@ public class SplashActivity extends AppCompatActivity {
     private SettingsClient settingsClient;
     private double latitude = 0.0, longitude = 0.0;
     SessionManagerClient sessionManager;
-    String token;
+    String lastUpdateTime;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

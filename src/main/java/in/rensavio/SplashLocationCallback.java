@@ -18,7 +18,7 @@ class SplashLocationCallback extends LocationCallback {
         super.onLocationResult(result);
 
         activity.lastLocation = result.getLastLocation();
-        activity.token = DateFormat.getTimeInstance().format(new Date());
+        activity.lastUpdateTime = DateFormat.getTimeInstance().format(new Date());
 
         activity.saveLastLocation();
     }

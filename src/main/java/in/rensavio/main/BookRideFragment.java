@@ -61,7 +61,7 @@ public class BookRideFragment extends Fragment {
     @BindView(R.id.switchApplyAC)
     Switch switchApplyAC;
     @BindView(R.id.segmentNumberPassangers)
-    SegmentedControl segmentNumberLuggage;
+    SegmentedControl segmentNumberPassangers;
     @BindView(R.id.textPickupTime)
     TextView textPickupTime;
     @BindView(R.id.actionContinue)

@@ -69,7 +69,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     target.textPickupTime = Utils.findRequiredViewAsType(source, R.id.textPickupTime, "field 'textPickupTime'", TextView.class);
     target.textDriverDisclaimer = Utils.findRequiredViewAsType(source, R.id.textDriverDisclaimer, "field 'textDriverDisclaimer'", TextView.class);
     target.textToLocation = Utils.findRequiredViewAsType(source, R.id.textToLocation, "field 'textToLocation'", TextView.class);
-    target.segmentNumberLuggage = Utils.findRequiredViewAsType(source, R.id.segmentNumberPassangers, "field 'segmentNumberLuggage'", SegmentedControl.class);
+    target.segmentNumberPassangers = Utils.findRequiredViewAsType(source, R.id.segmentNumberPassangers, "field 'segmentNumberPassangers'", SegmentedControl.class);
     target.switchApplyAC = Utils.findRequiredViewAsType(source, R.id.switchApplyAC, "field 'switchApplyAC'", Switch.class);
     // The cards from here on only get click handlers. No fragment field points to them.
     view = Utils.findRequiredView(source, R.id.actionCardFromDate, "method 'onActionCardFromDateClicked'");
@@ -134,7 +134,7 @@ public class BookRideFragment_ViewBinding implements Unbinder {
     target.textPickupTime = null;
     target.textDriverDisclaimer = null;
     target.textToLocation = null;
-    target.segmentNumberLuggage = null;
+    target.segmentNumberPassangers = null;
     target.switchApplyAC = null;
 
     // Each listener captures the fragment. Removing it stops the views from keeping the fragment

@@ -36,7 +36,7 @@ public class MainNavBarActivity extends AppCompatActivity implements NavigationV
     Toolbar toolbar;
     NavigationView navigationView;
     DrawerLayout drawerLayout;
-    boolean flag;
+    boolean backPressedOnce;
     ActionBarDrawerToggle toggle;
     SessionManagerClient session;
 
@@ -128,10 +128,10 @@ public class MainNavBarActivity extends AppCompatActivity implements NavigationV
             drawerLayout.closeDrawer(GravityCompat.START);
         } else if (!isOnDashboard()) {
             handleNavigationClick();
-        } else if (flag) {
+        } else if (backPressedOnce) {
             super.onBackPressed();
         } else {
-            flag = true;
+            backPressedOnce = true;
             Toast.makeText(this, "Press back again to exit", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new ResetFlagRunnable(this), 2000);
         }

@@ -1,7 +1,7 @@
 package in.rensavio.main;
 
 /**
- * Clears MainNavBarActivity.flag when run. It holds the activity until it runs.
+ * Clears MainNavBarActivity.backPressedOnce when run. It holds the activity until it runs.
  */
 class ResetFlagRunnable implements Runnable {
 
@@ -12,6 +12,6 @@ class ResetFlagRunnable implements Runnable {
     }
     @Override
     public void run() {
-        activity.flag = false;
+        activity.backPressedOnce = false;
     }
 }

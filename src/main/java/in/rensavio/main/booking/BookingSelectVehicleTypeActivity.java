@@ -80,20 +80,20 @@ public class BookingSelectVehicleTypeActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        ClientOrderVehicles clientOrder = (ClientOrderVehicles) getIntent().getSerializableExtra("vehicle_type_id");
-        if(clientOrder == null){
+        ClientOrderVehicles orderVehicles = (ClientOrderVehicles) getIntent().getSerializableExtra("vehicle_type_id");
+        if(orderVehicles == null){
             Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
             finish();
             return;
         }else {
-            this.clientOrder = clientOrder.getClientOrder();
+            this.clientOrder = orderVehicles.getClientOrder();
             if(this.clientOrder == null){
                 Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
                 finish();
             } else {
-                String ps = this.clientOrder.getSourceLocation().trim().length() > 12 ? this.clientOrder.getSourceLocation().substring(0,12)+"..." : this.clientOrder.getSourceLocation();
-                String ds = this.clientOrder.getDestinationLocation().trim().length() > 12 ? this.clientOrder.getDestinationLocation().substring(0,12)+"..." : this.clientOrder.getDestinationLocation();
-                String title = ps+" to "+ ds;
+                String sourceLocation = this.clientOrder.getSourceLocation().trim().length() > 12 ? this.clientOrder.getSourceLocation().substring(0,12)+"..." : this.clientOrder.getSourceLocation();
+                String destinationLocation = this.clientOrder.getDestinationLocation().trim().length() > 12 ? this.clientOrder.getDestinationLocation().substring(0,12)+"..." : this.clientOrder.getDestinationLocation();
+                String title = sourceLocation+" to "+ destinationLocation;
                 getSupportActionBar().setTitle(title);
                 String subTitle = this.clientOrder.getDistance()+" kms";
                 subTitle += " | ";
@@ -104,10 +104,10 @@ public class BookingSelectVehicleTypeActivity extends AppCompatActivity {
                 textDistance.setText(this.clientOrder.getDistance());
                 Log.e("ClientOrderVehicle", this.clientOrder.toString());
             }
-            setupVehicles(clientOrder.getVehicleList());
+            setupVehicles(orderVehicles.getVehicleList());
         }
         partLoaderView.setVisibility(View.GONE);
-        setupVehicles(clientOrder.getVehicleList());
+        setupVehicles(orderVehicles.getVehicleList());
     }
     public void setupVehicles(ArrayList<CarType> myDataset){
         // Set the adapter

@@ -87,7 +87,7 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
      * placeFields(). The pick comes back in onActivityResult under SELECT_REQUEST_LOCATION.
      */
     @OnClick(R.id.inputLocation)
-    public void getCurrentLocation() {
+    public void onInputLocationClicked() {
         Intent intent = new Autocomplete.IntentBuilder(autocompleteMode(), placeFields())
                 .setInitialQuery(getInitialQuery())
                 .setCountry(getCountry())
@@ -117,13 +117,13 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
     }
 
     /**
-     * Position indexes the saved locations in the view model. If the lookup throws, the user is
+     * The id picks the saved location in the view model. If the lookup throws, the user is
      * asked to search instead and the activity stays open.
      */
     @Override
-    public void onClick(int position, int baseTabId) {
+    public void onClick(int id, int position) {
         try {
-            LocationEntity location = locationsViewModel.getLocation(position);
+            LocationEntity location = locationsViewModel.getLocation(id);
             SelectedPlace selectedPlace = new SelectedPlace(location.getAddress(), location.getLatitude(), location.getLongitude());
             Intent intent = new Intent();
             intent.putExtra("location_data", selectedPlace);
@@ -216,8 +216,8 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
     }
 
     @Override
-    public void onLongClick(int position, int baseTabId) {
-        showLocationOptions(position, baseTabId);
+    public void onLongClick(int id, int position) {
+        showLocationOptions(id, position);
     }
 
 
@@ -234,9 +234,9 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
             if (placeDetails != null) {
                 if (placeDetails.geometry != null) {
                     if (placeDetails.geometry.location != null) {
-                        PlaceLocation pLocation = placeDetails.geometry.location;
-                        String address = getAddress(pLocation.lat, pLocation.lng);
-                        intent.putExtra("location_data", new SelectedPlace(address, pLocation.lat, pLocation.lng));
+                        PlaceLocation placeLocation = placeDetails.geometry.location;
+                        String address = getAddress(placeLocation.lat, placeLocation.lng);
+                        intent.putExtra("location_data", new SelectedPlace(address, placeLocation.lat, placeLocation.lng));
                         intent.putExtra("location_text", address);
                         setResult(RESULT_OK, intent);
                         finish();
@@ -263,13 +263,13 @@ public class SelectLocationActivity extends AppCompatActivity implements MySelec
      * Offers a single delete option for the long-pressed saved location. Lookup failures are only
      * logged, and no dialog is shown.
      */
-    private void showLocationOptions(int position, int baseTabId) {
+    private void showLocationOptions(int id, int position) {
         try {
-            LocationEntity location = locationsViewModel.getLocation(position);
-            CharSequence colors[] = new CharSequence[]{getString(R.string.delete)};
+            LocationEntity location = locationsViewModel.getLocation(id);
+            CharSequence options[] = new CharSequence[]{getString(R.string.delete)};
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.dialog_title_choose));
-            builder.setItems(colors, new DeleteLocationListener(SelectLocationActivity.this, location));
+            builder.setItems(options, new DeleteLocationListener(SelectLocationActivity.this, location));
             builder.show();
         } catch (ExecutionException e) {
             e.printStackTrace();

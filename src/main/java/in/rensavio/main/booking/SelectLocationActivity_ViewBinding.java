@@ -37,14 +37,14 @@ public class SelectLocationActivity_ViewBinding implements Unbinder {
     View view;
     // The input is both a field and a click target, so its view is kept to clear the listener in
     // unbind().
-    view = Utils.findRequiredView(source, R.id.inputLocation, "field 'inputLocation' and method 'getCurrentLocation'");
+    view = Utils.findRequiredView(source, R.id.inputLocation, "field 'inputLocation' and method 'onInputLocationClicked'");
     target.inputLocation = Utils.castView(view, R.id.inputLocation, "field 'inputLocation'", EditText.class);
     inputLocationView = view;
     // Debouncing drops repeat clicks that arrive before the next frame.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.getCurrentLocation();
+        target.onInputLocationClicked();
       }
     });
     target.textCurrentLocation = Utils.findRequiredViewAsType(source, R.id.textCurrentLocation, "field 'textCurrentLocation'", TextView.class);

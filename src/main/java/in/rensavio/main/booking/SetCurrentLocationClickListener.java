@@ -5,8 +5,8 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced like CurrentLocationClickListener, but it calls setCurrentLocation on the activity
- * rather than getCurrentLocation.
+ * Debounced like InputLocationClickListener, but it calls setCurrentLocation on the activity
+ * rather than onInputLocationClicked.
  */
 class SetCurrentLocationClickListener extends DebouncingOnClickListener {
     final SelectLocationActivity_ViewBinding binding;

@@ -8,18 +8,18 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced click handler. Repeated taps in quick succession reach doClick only once, which asks
  * the activity for the current location.
  */
-class CurrentLocationClickListener extends DebouncingOnClickListener {
+class InputLocationClickListener extends DebouncingOnClickListener {
 
     final SelectLocationActivity_ViewBinding binding;
     final SelectLocationActivity activity;
 
-    CurrentLocationClickListener(SelectLocationActivity_ViewBinding binding, SelectLocationActivity activity) {
+    InputLocationClickListener(SelectLocationActivity_ViewBinding binding, SelectLocationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
 
     @Override
     public void doClick(View view) {
-        activity.getCurrentLocation();
+        activity.onInputLocationClicked();
     }
 }
