@@ -266,9 +266,9 @@ public class LoginActivity extends AppCompatActivity {
      * later logins go straight to the main screen. finish() keeps back navigation from returning
      * to login.
      */
-    final void handleLoginResult(UserClient Client) {
+    final void handleLoginResult(UserClient client) {
         SessionManagerClient sm = new SessionManagerClient(LoginActivity.this);
-        sm.setUserClient(Client);
+        sm.setUserClient(client);
         sm.setLatitudeLongitude(latitude, longitude);
         sm.setLogin(true);
         sm.setGuest(false);

@@ -15,12 +15,12 @@ class LoginGuestDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        SessionManagerClient client1 = new SessionManagerClient(this.activity);
+        SessionManagerClient sessionManager = new SessionManagerClient(this.activity);
         // Guest mode is stored before either branch, so both the intro and the main screen see it.
-        client1.setGuest(true);
+        sessionManager.setGuest(true);
         // The intro shows only once: the flag is set before it starts.
-        if (!client1.isFirst()) {
-            client1.setFirst(true);
+        if (!sessionManager.isFirst()) {
+            sessionManager.setFirst(true);
             Intent intent = new Intent(this.activity.getBaseContext(), DefaultIntro.class);
             this.activity.startActivity(intent);
         } else {

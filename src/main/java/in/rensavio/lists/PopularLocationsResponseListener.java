@@ -33,7 +33,7 @@ class PopularLocationsResponseListener implements Response.Listener<JSONObject> 
         try {
             // The message is shown on both branches. Only a false "error" leads on to parsing
             // "data".
-            if (response.getBoolean("error") != false) {
+            if (response.getBoolean("error")) {
                 Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();

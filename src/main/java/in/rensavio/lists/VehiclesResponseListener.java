@@ -33,7 +33,7 @@ class VehiclesResponseListener implements Response.Listener<JSONObject> {
 
         try {
             // The toast appears either way. Parsing happens only when "error" is false.
-            if (response.getBoolean("error") != false) {
+            if (response.getBoolean("error")) {
                 Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();

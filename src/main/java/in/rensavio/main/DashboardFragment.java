@@ -186,10 +186,6 @@ public class DashboardFragment extends Fragment
 
     public void setupVehicles(List<CarType> cars)
     {
-        // This is the same id as the listVehicles field. The layout manager goes on the field, and
-        // the adapter goes on this lookup.
-        View view = rootView.findViewById(R.id.listVehicles);
-
         if (spanCount <= 1) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -199,15 +195,11 @@ public class DashboardFragment extends Fragment
             listVehicles.setLayoutManager(new GridLayoutManager(this.context, spanCount));
         }
 
-        // RECYCLER OBJECT FOR DISPLAYING ALL THE DETAILS
-        RecyclerView recyclerView = (RecyclerView) view;
-        recyclerView.setAdapter(new MyDashboardCarTypeRecyclerViewAdapter(cars, context));
+        listVehicles.setAdapter(new MyDashboardCarTypeRecyclerViewAdapter(cars, context));
     }
 
     private void setupPopularLocations(List<AttrPopularLocation> popularLocationsList) {
         // Same pattern as setupVehicles, for the popular locations list.
-        View view = rootView.findViewById(R.id.listPopularLocations);
-
         if (spanCount <= 1) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -217,15 +209,11 @@ public class DashboardFragment extends Fragment
             listPopularLocations.setLayoutManager(new GridLayoutManager(this.context, spanCount));
         }
 
-        // RECYCLER OBJECT FOR DISPLAYING ALL THE DETAILS
-        RecyclerView recyclerView = (RecyclerView) view;
-        recyclerView.setAdapter(new MyDashboardLocationRecyclerViewAdapter(popularLocationsList, context));
+        listPopularLocations.setAdapter(new MyDashboardLocationRecyclerViewAdapter(popularLocationsList, context));
     }
 
     private void setupAgencies(List<Agency> agencies) {
         // Same pattern as setupVehicles, for the nearby agencies list.
-        View view = rootView.findViewById(R.id.listNearby);
-
         if (spanCount <= 1) {
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -235,8 +223,6 @@ public class DashboardFragment extends Fragment
             listNearby.setLayoutManager(new GridLayoutManager(this.context, spanCount));
         }
 
-        // RECYCLER OBJECT FOR DISPLAYING ALL THE DETAILS
-        RecyclerView recyclerView = (RecyclerView) view;
-        recyclerView.setAdapter(new MyDashboardAgencyRecyclerViewAdapter(agencies, context));
+        listNearby.setAdapter(new MyDashboardAgencyRecyclerViewAdapter(agencies, context));
     }
 }

@@ -22,15 +22,15 @@ class NotificationResponseListener implements Response.Listener<JSONObject> {
         }
 
         @Override
-        public void onResponse(JSONObject response1) {
-            Log.e("LiveData", response1.toString());
+        public void onResponse(JSONObject response) {
+            Log.e("LiveData", response.toString());
             try {
-                if (response1.getBoolean("error")) {
-                    Toast.makeText(activity, response1.getString("message"), Toast.LENGTH_SHORT).show();
+                if (response.getBoolean("error")) {
+                    Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();
                 } else {
-                    String response = response1.getString("data");
+                    String data = response.getString("data");
                     Gson gson = new Gson();
-                    List<UsrNotification> notifications = gson.fromJson(response, new NotificationTypeToken(this).getType());
+                    List<UsrNotification> notifications = gson.fromJson(data, new NotificationTypeToken(this).getType());
                     activity.showNotifications(notifications);
                 }
                 activity.partLoaderView.setVisibility(View.GONE);

@@ -19,13 +19,13 @@ class LocationPermissionListener implements PermissionListener {
     }
 
     @Override
-    public void onPermissionGranted(PermissionGrantedResponse pGR) {
+    public void onPermissionGranted(PermissionGrantedResponse response) {
         this.activity.verifyLocationSettings();
     }
 
     @Override
-    public void onPermissionDenied(PermissionDeniedResponse pDR) {
-        if (pDR.isPermanentlyDenied()) {
+    public void onPermissionDenied(PermissionDeniedResponse response) {
+        if (response.isPermanentlyDenied()) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
             builder.setTitle("Allow Location Settings");
             builder.setIcon(R.mipmap.ic_launcher);

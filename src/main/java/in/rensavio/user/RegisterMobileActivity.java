@@ -60,11 +60,11 @@ public class RegisterMobileActivity extends AppCompatActivity {
             if (Helper.isValidated(this, inputMobileOtp, 4, true)) {
                 if (String.valueOf(generatedOtp).equals(inputMobileOtp.getEditText().getText().toString())) {
                     try {
-                        JSONObject obj = Helper.getBaseJsonObject();
-                        obj.put("username", inputMobile.getEditText().getText().toString().trim());
-                        obj.put("device_token", FirebaseInstanceId.getInstance().getToken());
+                        JSONObject jsonObject = Helper.getBaseJsonObject();
+                        jsonObject.put("username", inputMobile.getEditText().getText().toString().trim());
+                        jsonObject.put("device_token", FirebaseInstanceId.getInstance().getToken());
                         actionSubmit.startLoading();
-                        getOnlineData(obj);
+                        getOnlineData(jsonObject);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -79,10 +79,10 @@ public class RegisterMobileActivity extends AppCompatActivity {
         }
     }
 
-    public void getOnlineData(JSONObject obj) {
+    public void getOnlineData(JSONObject jsonObject) {
         Response.Listener<JSONObject> responseListener = new MobileResponseListener(this);
         Response.ErrorListener errorListener = new MobileErrorListener(this);
-        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://api.example/index.php/ClientApi/verify", obj, responseListener, errorListener);
+        JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, "https://api.example/index.php/ClientApi/verify", jsonObject, responseListener, errorListener);
         AppController.getInstance().addToRequestQueue(jsonObjectRequest);
     }
 

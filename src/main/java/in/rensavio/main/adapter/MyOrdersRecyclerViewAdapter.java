@@ -57,9 +57,8 @@ public class MyOrdersRecyclerViewAdapter extends RecyclerView.Adapter<
         // Both vehicle fields are always set, so a recycled row never keeps the previous order's
         // vehicle.
         if (viewHolder.mItem.getVehicle() != null) {
-            in.rensavio.myextras.model.admin.CarType carType = viewHolder.mItem.getVehicle();
+            CarType carType = viewHolder.mItem.getVehicle();
             if (carType != null) {
-                StringBuilder name = new StringBuilder(carType.getName());
                 viewHolder.textOrderVehicleType.setText(carType.getName());
                 viewHolder.textOrderVehicleCategory.setText(carType.getVehicleCategoryId());
             }

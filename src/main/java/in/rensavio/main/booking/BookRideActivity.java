@@ -233,7 +233,7 @@ public class BookRideActivity extends AppCompatActivity {
 
 
             // Logs the payload after the request has been handed to Helper.
-            Log.e("BookingResponse",""+jsonObject.toString());
+            Log.e("BookingResponse",jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -326,10 +326,10 @@ public class BookRideActivity extends AppCompatActivity {
                     updateDistance() ;
                     break;
                 case SELECT_TO_LOCATION:
-                    SelectedPlace to_Place = (SelectedPlace) data.getSerializableExtra(LOCATION);
-                    String to_PlaceName= data.getStringExtra(LOCATION_TEXT);
-                    textToLocation.setText(to_PlaceName) ;
-                    toLatLng = new LatLng(to_Place.getLat(),to_Place.getLng()) ;
+                    SelectedPlace toPlace = (SelectedPlace) data.getSerializableExtra(LOCATION);
+                    String toPlaceName= data.getStringExtra(LOCATION_TEXT);
+                    textToLocation.setText(toPlaceName) ;
+                    toLatLng = new LatLng(toPlace.getLat(),toPlace.getLng()) ;
                     Toast.makeText(this, "To Location"+toLatLng.toString(), Toast.LENGTH_SHORT).show();
                     updateDistance() ;
                     break;

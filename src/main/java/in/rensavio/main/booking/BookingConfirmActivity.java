@@ -85,10 +85,10 @@ public class BookingConfirmActivity extends AppCompatActivity {
     private void setupFareViews() {
         int totalCharge = (int) Math.round(Double.valueOf(order.getTotalFair()));
         // Initial payable share is 15% of the total fare
-        int IntialCharge = totalCharge * 15 / 100;
-        Helper.startCountAnimation(textChargePayable, IntialCharge, totalCharge, 2000);
+        int initialCharge = totalCharge * 15 / 100;
+        Helper.startCountAnimation(textChargePayable, initialCharge, totalCharge, 2000);
         amount = String.valueOf(totalCharge);
-        tripRadioRealButtonGroup.setOnClickedButtonListener(new ChargeTypeChangeListener(this, totalCharge, IntialCharge));
+        tripRadioRealButtonGroup.setOnClickedButtonListener(new ChargeTypeChangeListener(this, totalCharge, initialCharge));
     }
 
     @OnClick(R.id.actionSubmit)
@@ -138,9 +138,9 @@ public class BookingConfirmActivity extends AppCompatActivity {
             finish();
             return;
         } else {
-            String dl = order.getDestinationLocation().trim().length() > 12 ? order.getDestinationLocation().substring(0, 12) + "..." : order.getDestinationLocation();
-            String sl = order.getSourceLocation().trim().length() > 12 ? order.getSourceLocation().substring(0, 12) + "..." : order.getSourceLocation();
-            String title = sl + " to " + dl;
+            String destinationLocation = order.getDestinationLocation().trim().length() > 12 ? order.getDestinationLocation().substring(0, 12) + "..." : order.getDestinationLocation();
+            String sourceLocation = order.getSourceLocation().trim().length() > 12 ? order.getSourceLocation().substring(0, 12) + "..." : order.getSourceLocation();
+            String title = sourceLocation + " to " + destinationLocation;
             getSupportActionBar().setTitle(title);
             String subTitle = order.getDistance() + " kms" + " | ";
             String type = order.getIsReturnFair().contains("1") ? "Round trip" : "Single trip";
@@ -211,10 +211,10 @@ public class BookingConfirmActivity extends AppCompatActivity {
             orderJsonObject.put("accepted_id", "1");
             // Each payment entry is "key=value"; values are stored under the gateway DB keys in order
             int i=0;
-            for(String str:paymentids){
-                 String[] pids=str.split("=");
+            for(String paymentPart:paymentids){
+                 String[] keyValue=paymentPart.split("=");
 
-                orderJsonObject.put(Config_URL.CP_GATE_DB_KEY[i],pids[1]);
+                orderJsonObject.put(Config_URL.CP_GATE_DB_KEY[i],keyValue[1]);
                 i++;
             }
 
@@ -232,7 +232,7 @@ public class BookingConfirmActivity extends AppCompatActivity {
     private void submitOrder(String[] paymentids) {
         buildOrderRequest(paymentids);
     }
-    private void startPayment(String email,String phone,String amoumt,String purpose,String buyername) {
+    private void startPayment(String email,String phone,String amount,String purpose,String buyername) {
         // One receiver at a time, so one payment attempt is answered once.
         if (instamojoPay != null) {
             unregisterReceiver(instamojoPay);
@@ -246,7 +246,7 @@ public class BookingConfirmActivity extends AppCompatActivity {
             pay.put("email", email);
             pay.put("phone", phone);
             pay.put("purpose", purpose);
-            pay.put("amount", amoumt);
+            pay.put("amount", amount);
             pay.put("name", buyername);
             pay.put("send_sms", true);
             pay.put("send_email", true);

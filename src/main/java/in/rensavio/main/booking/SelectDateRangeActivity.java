@@ -74,10 +74,9 @@ public class SelectDateRangeActivity extends AppCompatActivity {
         super.onOptionsItemSelected(item);
         if (item.getItemId() == R.id.action_apply) {
             try {
-                String mDateFrom = Helper.stringFromDateDDMMMYYYY(calendarView.getSelectedDates().get(0));
-                Helper.stringFromDateDDMMMYYYY(calendarView.getSelectedDates().get(calendarView.getSelectedDates().size() - 1));
-                Date dateFrom = new SimpleDateFormat("dd-MMM-yyyy").parse(mDateFrom);
-                if (dateFrom.before(new Date()) && !(new SimpleDateFormat("dd-MMM-yyyy").format(new Date()).equalsIgnoreCase(mDateFrom))) {
+                String dateFromText = Helper.stringFromDateDDMMMYYYY(calendarView.getSelectedDates().get(0));
+                Date dateFrom = new SimpleDateFormat("dd-MMM-yyyy").parse(dateFromText);
+                if (dateFrom.before(new Date()) && !(new SimpleDateFormat("dd-MMM-yyyy").format(new Date()).equalsIgnoreCase(dateFromText))) {
                     Toast.makeText(this, "You can not start an order from previous date.", Toast.LENGTH_SHORT).show();
                 } else {
                     Intent returnIntent = new Intent();

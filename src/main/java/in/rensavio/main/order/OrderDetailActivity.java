@@ -164,15 +164,15 @@ public class OrderDetailActivity extends AppCompatActivity {
             // Total is fare plus extra charge when both are present, the fare alone when the extra
             // is null, and 0 when the fare is null. Example: "500" and "120.5" give 620.5. A
             // non-numeric string throws NumberFormatException.
-            double tempValue = 0;
+            double totalPayable = 0;
             if (clientOrder.getTotalFair() == null || clientOrder.getExtraTripCharge() == null) {
                 if (clientOrder.getTotalFair() != null) {
-                    tempValue = Double.valueOf(clientOrder.getTotalFair());
+                    totalPayable = Double.valueOf(clientOrder.getTotalFair());
                 }
             } else {
-                tempValue = Double.valueOf(clientOrder.getTotalFair()) + Double.valueOf(clientOrder.getExtraTripCharge());
+                totalPayable = Double.valueOf(clientOrder.getTotalFair()) + Double.valueOf(clientOrder.getExtraTripCharge());
             }
-            textChargeTotalPayable.setText(getString(R.string.value_rupee, Double.toString(tempValue)));
+            textChargeTotalPayable.setText(getString(R.string.value_rupee, Double.toString(totalPayable)));
 
             textChargeFair.setText(clientOrder.getTotalFair());
             textChargePaid.setText(getString(R.string.value_rupee, clientOrder.getPaidCharge()));

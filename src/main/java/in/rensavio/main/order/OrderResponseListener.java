@@ -32,8 +32,8 @@ class OrderResponseListener implements Response.Listener<JSONObject> {
                 String data = response.getString("data");
                 Gson gson = new Gson();
                 new ClientOrderListType(this).getType();
-                ClientOrder myObject = gson.fromJson(data, ClientOrder.class);
-                activity.setClientOrder(myObject);
+                ClientOrder order = gson.fromJson(data, ClientOrder.class);
+                activity.setClientOrder(order);
             }
 
             // Reached for both error and success replies. A missing JSON field jumps to the catch,

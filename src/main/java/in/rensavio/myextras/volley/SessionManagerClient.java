@@ -78,8 +78,6 @@ public class SessionManagerClient {
         userClient.setPassword(getPassword());
         userClient.setAddress(preferences.getString("address", ""));
 
-        SessionManagerClient sessionManager = new SessionManagerClient(context);
-
         return userClient;
     }
 
@@ -95,39 +93,39 @@ public class SessionManagerClient {
         return preferences.getBoolean("isLoggedIn", false);
     }
 
-    public void setAltContact(String str) {
-        editor.putString("alt_contact", str).commit();
+    public void setAltContact(String altContact) {
+        editor.putString("alt_contact", altContact).commit();
         Log.d(logTag, "user name in session modified!");
     }
 
-    public void setContact(String str) {
-        editor.putString("contact", str);
+    public void setContact(String contact) {
+        editor.putString("contact", contact);
         editor.commit();
         Log.d(logTag, "user name in session modified!");
     }
 
-    public void setEmail(String str) {
-        editor.putString("email", str).commit();
+    public void setEmail(String email) {
+        editor.putString("email", email).commit();
         Log.d(logTag, "user name in session modified!");
     }
 
-    public void setFirebaseToken(String str) {
-        editor.putString("device_token", str).commit();
+    public void setFirebaseToken(String token) {
+        editor.putString("device_token", token).commit();
         Log.d(logTag, "firebase token session modified!");
     }
 
-    public void setFirst(boolean z) {
-        editor.putBoolean("isFirst", z).commit();
+    public void setFirst(boolean first) {
+        editor.putBoolean("isFirst", first).commit();
         Log.d(logTag, "User opened app first time!");
     }
 
-    public void setGuest(boolean z) {
-        editor.putBoolean("isGuest", z).commit();
+    public void setGuest(boolean guest) {
+        editor.putBoolean("isGuest", guest).commit();
         Log.d(logTag, "User opened app first time!");
     }
 
-    public void setId(String str) {
-        editor.putString("id", str).commit();
+    public void setId(String id) {
+        editor.putString("id", id).commit();
         Log.d(logTag, "agent id in session modified!");
     }
 
@@ -137,23 +135,23 @@ public class SessionManagerClient {
         Log.d(logTag, "latitude longitude in session modified!");
     }
 
-    public void setLogin(boolean z) {
-        editor.putBoolean("isLoggedIn", z).commit();
+    public void setLogin(boolean loggedIn) {
+        editor.putBoolean("isLoggedIn", loggedIn).commit();
         Log.d(logTag, "User login session modified!");
     }
 
-    public void setName(String str) {
-        editor.putString("name", str).commit();
+    public void setName(String name) {
+        editor.putString("name", name).commit();
         Log.d(logTag, "user name in session modified!");
     }
 
-    public void setPassword(String str) {
-        editor.putString("password", str).commit();
+    public void setPassword(String password) {
+        editor.putString("password", password).commit();
         Log.d(logTag, "user name in session modified!");
     }
 
-    public void setStatusId(String str) {
-        editor.putString("status_id", str).commit();
+    public void setStatusId(String statusId) {
+        editor.putString("status_id", statusId).commit();
         Log.d(logTag, "user name in session modified!");
     }
 

@@ -34,15 +34,14 @@ public class TestPlacesAutocompleteAdapter
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // attachToRoot is false, so the row takes the parent's layout params but is not added to
         // it; the list adds the row itself.
-        View x = layoutInflater.inflate(R.layout.list_item_location_places_autocomplete, parent, false);
-        return x;
+        return layoutInflater.inflate(R.layout.list_item_location_places_autocomplete, parent, false);
     }
 
     @Override
     protected void bindView(View view, Place place) {
         // The inflated layout's root must be a TextView, or this cast throws ClassCastException.
-        TextView t = (TextView) view;
-        t.setText(place.description);
+        TextView textView = (TextView) view;
+        textView.setText(place.description);
     }
 
 }
