@@ -188,7 +188,7 @@ public class LoginActivity extends AppCompatActivity {
         Intent intent = getIntent();
         String mobile = intent.getStringExtra("mobile");
         if (mobile != null) {
-            (inputMobileEmail.getEditText()).setText(mobile);
+            inputMobileEmail.getEditText().setText(mobile);
         }
     }
 

@@ -31,7 +31,6 @@ class OrderResponseListener implements Response.Listener<JSONObject> {
                 Toast.makeText(activity, response.getString("message"), Toast.LENGTH_SHORT).show();
                 String data = response.getString("data");
                 Gson gson = new Gson();
-                new ClientOrderListType(this).getType();
                 ClientOrder order = gson.fromJson(data, ClientOrder.class);
                 activity.setClientOrder(order);
             }
