@@ -34,6 +34,11 @@ public class AppTestSupport {
         }
     }
 
+    /** Drops the replies still on their way at a test's end: they would reach the next test's screens. */
+    public static void cancelRequests() {
+        AppController.getInstance().getRequestQueue().cancelAll(request -> true);
+    }
+
     /** Asks the API stand-in directly, as another device would: seeds data a test starts from. */
     public static org.json.JSONObject api(String action, String body) throws Exception {
         java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(apiRoot + "/index.php/ClientApi/" + action).openConnection();

@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.savvi.rangedatepicker.CalendarPickerView;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +68,11 @@ public class BookingJobsTest {
     public void setUp() throws Exception {
         AppTestSupport.startApi();
         AppTestSupport.allowLocation();
+    }
+
+    @After
+    public void tearDown() {
+        AppTestSupport.cancelRequests();
     }
 
     static Date inDays(int days) {
