@@ -10,8 +10,8 @@ class TextSizeTester implements AutoResizeTextView.SizeTester {
     final AutoResizeTextView textView;
     final RectF textRect;
 
-    TextSizeTester(AutoResizeTextView v) {
-        textView = v;
+    TextSizeTester(AutoResizeTextView textView) {
+        this.textView = textView;
         textRect = new RectF();
     }
 
